@@ -1,0 +1,8 @@
+package com.zaldadex.endofrest.jpash
+
+import cn.jpush.android.service.JCommonService
+
+/**
+ * Empty subclass of JCommonService; it adds no behavior of its own.
+ */
+class TuDuPushService:JCommonService()

@@ -1,0 +1,9 @@
+package com.zaldadex.mine
+
+internal class PersonalActivityViewClickClosure1x3(private val activity: PersonalActivity) : () -> Unit {
+    override fun invoke() {
+        // checkVersion always runs first; openAlbum follows regardless of its result.
+        activity.checkVersion()
+        activity.openAlbum()
+    }
+}

@@ -1,0 +1,107 @@
+package com.zaldadex.mine.adapter
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.zaldadex.core.base.utils.SPManager
+import com.zaldadex.mine.R
+import com.zaldadex.mine.api.MineApi
+import com.zaldadex.mine.bean.ApplyBeanData
+import com.zaldadex.mine.bean.HandleApplyBean
+import com.zaldadex.mine.bean.HandleApplyParam
+import com.zaldadex.service.RetrofitUtil
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class ApplyAdapter: BaseQuickAdapter<ApplyBeanData, BaseViewHolder> {
+
+
+    constructor(data: MutableList<ApplyBeanData?>?) : super(R.layout.item_apply,data)
+
+    constructor() : super(R.layout.item_apply)
+
+    override fun convert(helper: BaseViewHolder, item: ApplyBeanData?) {
+        helper.setText(R.id.item_name,item?.authUser?.nickname)
+        helper.setText(R.id.item_name,item?.authUser?.nickname)
+
+
+        val reject = helper.getView(R.id.item_reject) as TextView
+        val agree = helper.getView(R.id.item_agree) as TextView
+        val imageView: ImageView = helper.getView(R.id.img) as ImageView
+        val option: RequestOptions = RequestOptions()
+            .placeholder(com.zaldadex.core.R.mipmap.user)
+            .error(com.zaldadex.core.R.mipmap.user)
+            .fallback(com.zaldadex.core.R.mipmap.user)
+            .circleCrop()
+
+
+        Glide.with(mContext)
+            .load(item?.authUser?.userImage)
+            .apply(option).into(imageView)
+
+        // Status "1" means ignored and "2" means agreed; any other value leaves both buttons in
+        // whatever state the layout or a recycled row left them.
+        if (item?.status == "1") {
+            reject.text="已忽略"
+            reject.isClickable =false
+            // Views are recycled, and this branch never restores the visibility or clickability of
+            // the other button, so a reused row can keep the hidden state of a row that was bound
+            // earlier.
+            agree.visibility =View.GONE
+        } else if (item?.status == "2") {
+            agree.text="已同意"
+            agree.isClickable =false
+            reject.visibility =View.GONE
+        }
+
+        helper.getView<TextView>(R.id.item_agree).setOnClickListener {view->
+
+            val handleApplyParam = HandleApplyParam(item?.id.toString(),"2")
+            addFriend(mContext,handleApplyParam,view,reject)
+        }
+        helper.getView<TextView>(R.id.item_reject).setOnClickListener { view->
+
+            val handleApplyParam = HandleApplyParam(item?.id.toString(),"1")
+            addFriend(mContext,handleApplyParam,view,agree)
+        }
+    }
+
+    fun addFriend(context: Context,
+                  handleApplyParam: HandleApplyParam,
+                  textView: View,
+                  textView2: View){
+        // A failed request or a body whose code is not 200 leaves the buttons unchanged, so the
+        // user can tap again.
+        RetrofitUtil.retrofit.create(MineApi::class.java).handleApply(SPManager.getString("token", context),
+            handleApplyParam
+        ).enqueue(object : Callback<HandleApplyBean> {
+            override fun onFailure(call: Call<HandleApplyBean>, t: Throwable) {
+            }
+            // The callback holds references to views that may have been rebound to another item by
+            // the time the response arrives.
+            override fun onResponse(call: Call<HandleApplyBean>, response: Response<HandleApplyBean>) {
+                val body: HandleApplyBean? = response.body()
+                if (body?.code == 200){
+                    // The clicked view is relabelled and disabled, and the opposite button is
+                    // hidden, matching the state that convert shows for the returned status.
+                    if(handleApplyParam.status == "2"){
+                        (textView as TextView).text = "已同意"
+                        textView2.visibility = View.GONE
+                        textView.isClickable =false
+                    }else if(handleApplyParam.status == "1"){
+                        (textView as TextView).text = "已忽略"
+                        textView2.visibility = View.GONE
+                        textView.isClickable =false
+                    }
+
+                }
+            }
+        })
+    }
+}

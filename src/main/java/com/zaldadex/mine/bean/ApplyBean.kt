@@ -1,0 +1,11 @@
+package com.zaldadex.mine.bean
+
+/**
+ * The data field is typed DataBean?, not the ApplyBeanData declared alongside.
+ */
+data class ApplyBean(
+    val code: Int?,
+    val `data`: DataBean?,
+    val message: String?,
+    val success: Boolean?
+)

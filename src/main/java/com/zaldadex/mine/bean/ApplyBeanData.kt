@@ -1,0 +1,18 @@
+package com.zaldadex.mine.bean
+
+/**
+ * Unlike AddFriendData, this nests an AuthUser object, and authUser may be null.
+ */
+data class ApplyBeanData(
+    val applyTime: String?,
+    val applyType: Any?,
+    val authUser: AuthUser?,
+    val dealTime: Any?,
+    val friendsId: Long?,
+    val id: Long?,
+    val isRead: Any?,
+    val nameAlias: Any?,
+    val remarks: String?,
+    val status: String?,
+    val userId: Long?
+)

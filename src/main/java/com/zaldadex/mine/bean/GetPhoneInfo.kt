@@ -1,0 +1,11 @@
+package com.zaldadex.mine.bean
+
+/**
+ * 获取手机信息的bean
+ */
+data class GetPhoneInfo(
+    val code: Int?,
+    val `data`: GetPhoneData?,
+    val message: String?,
+    val success: Boolean?
+)

@@ -1,0 +1,12 @@
+package com.zaldadex.mine.bean
+
+/**
+ * Every field is nullable, so a response missing any key still parses; callers must null-check
+ * data before iterating it.
+ */
+data class LockLableInfo(
+    val code: Int?,
+    val `data`: List<LockLableData>?,
+    val message: String?,
+    val success: Boolean?
+)
