@@ -16,7 +16,7 @@ object RetrofitUtil {
         .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
         .connectTimeout(30, TimeUnit.SECONDS)
         .build()
-    private val retrofit = Retrofit.Builder().baseUrl("https://api.service.example/discipline-app/")
+    @get:JvmName("retrofitProperty") val retrofit = Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.service.example/discipline-app/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
         .build()
