@@ -18,13 +18,13 @@ import com.zaldadex.endofrest.model.FindQuestionListParam
 import com.zaldadex.endofrest.model.FindQuestionTypeInfo
 import com.zaldadex.endofrest.model.FindQuestionTypeParam
 import com.zaldadex.endofrest.model.FindRecommendParam
-import com.zaldadex.endofrest.model.FindRuleTypeBean
-import com.zaldadex.endofrest.model.FindRuleTypeParam
+import com.zaldadex.core.base.bean.FindRuleTypeBean
+import com.zaldadex.core.base.bean.FindRuleTypeParam
 import com.zaldadex.endofrest.model.FindUserExistAnswerInfo
 import com.zaldadex.endofrest.model.FindUserExistAnswerParam
 import com.zaldadex.endofrest.model.FindUserTestPagerInfo
 import com.zaldadex.endofrest.model.FindUserTestPagerParam
-import com.zaldadex.endofrest.model.HomeNewMessage
+import com.zaldadex.mine.bean.HomeNewMessage
 import com.zaldadex.endofrest.model.LockRecordBean
 import com.zaldadex.endofrest.model.LockRecordParam
 import com.zaldadex.endofrest.model.PicBean

@@ -1,0 +1,3 @@
+package com.zaldadex.core.base.bean
+
+data class FindRuleTypeParam(var type: String?)

@@ -1,0 +1,6 @@
+package com.zaldadex.endofrest.model
+
+data class AnswerQuestionParam(
+    var id: Long,
+    var option: String?
+)

@@ -1,0 +1,3 @@
+package com.zaldadex.endofrest.model
+
+data class FindLastTestRecordParam(var typeId: String?)

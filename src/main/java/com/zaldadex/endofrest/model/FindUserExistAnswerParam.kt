@@ -1,0 +1,3 @@
+package com.zaldadex.endofrest.model
+
+data class FindUserExistAnswerParam(var typeId: Long?)

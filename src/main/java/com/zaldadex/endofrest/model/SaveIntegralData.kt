@@ -1,0 +1,6 @@
+package com.zaldadex.endofrest.model
+
+data class SaveIntegralData(
+    val allEnergy: Int?,
+    val integral: Int?
+)
