@@ -1,3 +1,4 @@
+// Stand-in for the app's server: its state, held in memory.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -246,6 +247,12 @@ public final class Db {
         return list;
     }
 
+    JsonArray owned(User u) {
+        JsonArray list = new JsonArray();
+        for (JsonObject b : badges(u)) if (!b.get("obtainDate").isJsonNull()) list.add(b);
+        return list;
+    }
+
     private long progress(User u, String rule) {
         switch (rule) {
             case "LOCK_MINUTES": return lockMinutes(u.id, null);
@@ -257,14 +264,12 @@ public final class Db {
 
     /** A user as every user-shaped bean reads it; the token only for the user's own answers. */
     JsonObject userJson(User u, boolean own) {
-        JsonArray badgeList = new JsonArray();
-        for (JsonObject b : badges(u)) if (!b.get("obtainDate").isJsonNull()) badgeList.add(b);
         return StubServer.obj("id", u.id, "mobile", u.mobile, "nickname", u.nickname, "nickName", u.nickname,
                 "userImage", u.userImage, "vipCode", u.vipCode, "integral", u.integral, "allEnergy", u.allEnergy,
                 "isAuth", u.isAuth, "realName", u.realName, "isExclusive", u.isExclusive,
                 "workMode", u.workMode, "openDiary", u.openDiary, "theme", u.theme, "lockWarning", u.lockWarning,
                 "lockTime", lockMinutes(u.id, null), "todayAddIntegral", todayAddIntegral(u.id),
                 "allPraiseCount", praisesTo(u.id), "allEncourageCount", encouragesTo(u.id),
-                "badgeList", badgeList, "token", own ? u.token : null);
+                "badgeList", owned(u), "token", own ? u.token : null);
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the app's server: the login and account endpoints.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -54,6 +54,12 @@ public final class StubServer {
         }
         db = new Db(data);
         LoginArea.register(this);
+        LockArea.register(this);
+        AssessmentArea.register(this);
+        DiaryArea.register(this);
+        FriendArea.register(this);
+        WalletArea.register(this);
+        ProfileArea.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(ROOT, this::serve);
         http.start();
