@@ -761,7 +761,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        val screenWidth = PhoneUtil.getScreenWidth()
+                        val screenWidth = PhoneUtil.screenWidth
                         scaleTo(resource, screenWidth, screenWidth)
                         //构建BitmapDrawable对象
                         val bitmapDrawable = BitmapDrawable(resource)
@@ -940,7 +940,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
      * The null checks in initViews keep a new instance from creating second copies.
      */
     companion object {
-        private var bgMediaPlayer: MediaPlayer? = null
+        var bgMediaPlayer: MediaPlayer? = null
         var vibrator: Vibrator? = null
         private  var mediaPlayer: MediaPlayer? = null
         private var answerQuestionMediaPlayer: MediaPlayer? = null

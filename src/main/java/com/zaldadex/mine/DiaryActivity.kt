@@ -56,7 +56,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
 
         mViewModel.getDiaryRecordsList(
             context = this,
-            data = DiaryListParam(page_size = page_size, page = page,SPManager.getString("id",this)?.toLong())
+            diaryListParam = DiaryListParam(pageSize = page_size, pageNo = page,SPManager.getString("id",this)?.toLong())
         )
 
         val emptyView = View.inflate(this,R.layout.empety_layout,null)
@@ -69,7 +69,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
             DiaryItemAdapter(
                 R.layout.item_diary,
                 getColorList(),
-                isUseEmpty = true,
+                isVisiable = true,
                 SPManager.getString("id", this),
                 mViewModel?.imageUrl.toString(),
                 mViewModel?.nickname.toString()
@@ -120,7 +120,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
                     (mTestList as ArrayList<FirstListData>).clear()
                 }
                 page = 1
-                mViewModel.getDiaryRecordsList(this@DiaryActivity, DiaryListParam(page_size = page_size, page = page,SPManager.getString("id",this@DiaryActivity)?.toLong()))
+                mViewModel.getDiaryRecordsList(this@DiaryActivity, DiaryListParam(pageSize = page_size, pageNo = page,SPManager.getString("id",this@DiaryActivity)?.toLong()))
             }
         })
 
@@ -176,7 +176,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
                         getResult {
                             // The chosen date is joined with the current time of day to form the
                             // record timestamp.
-                            mViewModel.setDiaryRecords(this@DiaryActivity, SetDiaryParam(it.labelName, "${it.date} ${DateUtil.getNowTime()}",it.getLong()))
+                            mViewModel.setDiaryRecords(this@DiaryActivity, SetDiaryParam(it.labelName, "${it.date} ${DateUtil.getNowTime()}",it.long))
                         }
                     })
                     .show()
@@ -211,8 +211,8 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
                 else if (total > page * page_size) {
                     page += 1
                     mViewModel.getDiaryRecordsList(this@DiaryActivity,DiaryListParam(
-                        page_size = page_size,
-                        page = page,
+                        pageSize = page_size,
+                        pageNo = page,
                         SPManager.getString("id", this@DiaryActivity)?.toLong()
                     )
                     )
@@ -228,8 +228,8 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
                     page = 1
                 }
                 mViewModel.getDiaryRecordsList(this@DiaryActivity,DiaryListParam(
-                    page_size = page_size,
-                    page = page,
+                    pageSize = page_size,
+                    pageNo = page,
                     SPManager.getString("id", this@DiaryActivity)?.toLong()
                 )
                 )

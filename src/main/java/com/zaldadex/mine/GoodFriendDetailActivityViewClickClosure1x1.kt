@@ -8,6 +8,6 @@ internal class GoodFriendDetailActivityViewClickClosure1x1(private val activity:
     override operator fun invoke(it: EncouragePopFriendListOk) {
         // Records the encourage choice for this friend, stamped with the current time and tagged
         // "friend"; the empty string fills an unused parameter slot.
-        activity.mViewModel.setEncourageRecords(activity, SetEncourageParam(activity.getId(), it.encourage, it.action, "", DateUtil.getNowDateTime(), "friend"))
+        activity.mViewModel.setEncourageRecords(activity, SetEncourageParam(activity.id, it.encourage, it.action, "", DateUtil.getNowDateTime(), "friend"))
     }
 }

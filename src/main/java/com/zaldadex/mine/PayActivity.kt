@@ -632,7 +632,7 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayViewModel>() {
             ctx: Context,
             info: String
     ) {
-        showAlert(ctx, info)
+        android.app.AlertDialog.Builder(ctx).setMessage(info).setPositiveButton("确定", null).show()
     }
 
     fun getIsali(): Boolean {

@@ -92,7 +92,7 @@ class RinkingAdapter : BaseQuickAdapter<TodayBeanList, BaseViewHolder> {
                                         item.commonUser?.id,
                                         it.encourage, it.action,
                                         "",
-                                        DateUtil.nowDateTime,
+                                        DateUtil.getNowDateTime(),
                                         "friend"
                                     )
 
@@ -118,7 +118,7 @@ class RinkingAdapter : BaseQuickAdapter<TodayBeanList, BaseViewHolder> {
         icon.setOnClickListener {
             if(isLike){
                 isLike = false
-                val currentTime = DateUtil.nowDateTime
+                val currentTime = DateUtil.getNowDateTime()
                 val setPraiseParam = SetLikeParam(item.commonUser?.id,
                         currentTime,"1","friend")
                 // count and praise are the values from bind time, not the current toggle state, so
@@ -127,7 +127,7 @@ class RinkingAdapter : BaseQuickAdapter<TodayBeanList, BaseViewHolder> {
                 icon.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.heart_grew))
             }else{
                 isLike = true
-                val currentTime = DateUtil.nowDateTime
+                val currentTime = DateUtil.getNowDateTime()
                 val setPraiseParam = SetLikeParam(item.commonUser?.id,
                         currentTime,"0","friend")
                 setPraiseRecords(mContext,setPraiseParam,tv,count,praise.toString())

@@ -9,3 +9,5 @@ data class ApplyBean(
     val message: String?,
     val success: Boolean?
 )
+
+fun ApplyBean?.codeSuccess() = this?.code == 200

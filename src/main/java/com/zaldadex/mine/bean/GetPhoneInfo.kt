@@ -9,3 +9,5 @@ data class GetPhoneInfo(
     val message: String?,
     val success: Boolean?
 )
+
+fun GetPhoneInfo?.codeSuccess() = this?.code == 200

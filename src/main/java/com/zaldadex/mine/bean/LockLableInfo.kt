@@ -10,3 +10,5 @@ data class LockLableInfo(
     val message: String?,
     val success: Boolean?
 )
+
+fun LockLableInfo?.codeSuccess() = this?.code == 200

@@ -9,3 +9,5 @@ data class NewDiaryMessageInfo(
     val message: String?,
     val success: Boolean?
 )
+
+fun NewDiaryMessageInfo?.codeSuccess() = this?.code == 200

@@ -10,6 +10,7 @@ import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.mine.api.MineApi
 import com.zaldadex.mine.bean.ApplyBean
 import com.zaldadex.mine.bean.FriendApplyParam
+import com.zaldadex.mine.bean.codeSuccess
 import com.zaldadex.service.RetrofitUtil
 
 import retrofit2.Call

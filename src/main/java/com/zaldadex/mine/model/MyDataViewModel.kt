@@ -13,6 +13,7 @@ import com.zaldadex.mine.bean.LockLableInfo
 import com.zaldadex.mine.bean.LockLableParam
 import com.zaldadex.mine.bean.LockRecordSaveInfo
 import com.zaldadex.mine.bean.LockRecordSaveParam
+import com.zaldadex.mine.bean.codeSuccess
 import com.zaldadex.service.RetrofitUtil
 
 import retrofit2.Call

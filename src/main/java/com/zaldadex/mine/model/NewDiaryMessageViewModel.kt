@@ -10,6 +10,7 @@ import com.zaldadex.mine.api.MineApi
 import com.zaldadex.mine.bean.EnergyParam
 import com.zaldadex.mine.bean.IntegralBean
 import com.zaldadex.mine.bean.NewDiaryMessageInfo
+import com.zaldadex.mine.bean.codeSuccess
 import com.zaldadex.service.RetrofitUtil
 
 import retrofit2.Call

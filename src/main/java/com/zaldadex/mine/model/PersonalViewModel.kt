@@ -67,7 +67,7 @@ class PersonalViewModel : BaseViewModel() {
      */
 //修改用户信息
     fun setUpdateUserNickName(context: Context, nameParam: NameParam) {
-        RetrofitUtil.retrofit.create(MineApi::class.java).setUpdateUserNickName(token = SPManager.getString("token",context), parameter = nameParam)
+        RetrofitUtil.retrofit.create(MineApi::class.java).setUpdateUserNickName(token = SPManager.getString("token",context), param = nameParam)
             .enqueue(object : Callback<NameInfo> {
                 override fun onResponse(call: Call<NameInfo>, response: Response<NameInfo>) {
                     val nameBean = response.body()
@@ -89,7 +89,7 @@ class PersonalViewModel : BaseViewModel() {
         // A null path becomes the text "null" through toString, and that text is what gets logged
         // and sent to the server.
         Log.e("fule",path.toString())
-        RetrofitUtil.retrofit.create(MineApi::class.java).setUpdateUserNickImage(token = SPManager.getString("token",context), parameter = UserImageParam(path.toString()))
+        RetrofitUtil.retrofit.create(MineApi::class.java).setUpdateUserNickImage(token = SPManager.getString("token",context), param = UserImageParam(path.toString()))
             .enqueue(object : Callback<PicInfo> {
                 override fun onResponse(call: Call<PicInfo>, response: Response<PicInfo>) {
                     val picBean = response.body()

@@ -25,7 +25,7 @@ class RecommendViewModel :BaseViewModel(){
      */
     fun getContactsFriendsList(context: Context, goodFriendParam: ContactParam) {
         RetrofitUtil.retrofit.create(MineApi::class.java)
-            .getContactsFriendsList(token = SPManager.getString("token",context), parameter = goodFriendParam)
+            .getContactsFriendsList(token = SPManager.getString("token",context), param = goodFriendParam)
             .enqueue(object : Callback<ContactBean> {
                 override fun onResponse(call: Call<ContactBean>, response: Response<ContactBean>) {
                     val contactsBean = response.body()

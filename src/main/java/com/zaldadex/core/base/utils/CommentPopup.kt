@@ -27,14 +27,14 @@ class CommentPopup : BottomPopupView {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var mTestAdapter: PopAdapter
-    private var mTestList: MutableList<Label>
+    private var mTestList: List<Label>
     private var editText: EditText? = null
     private var defaultLabel: String? = null
     var mBinding: PopLabelBinding? = null
     var labelName: String? = null
     var labeltimes: Int? = null
 
-    constructor(context: Context, mTestList: MutableList<Label>, defaultLabel: String?) : super(context) {
+    constructor(context: Context, mTestList: List<Label>, defaultLabel: String?) : super(context) {
         this.mTestList = mTestList
         this.defaultLabel = defaultLabel
     }
