@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zaldadex.core.DataBinderMapperImpl());
     result.add(new com.zaldadex.login.DataBinderMapperImpl());
+    result.add(new com.zaldadex.mine.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,0 +1,83 @@
+package com.zaldadex.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldadex.mine.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentGoodFriendBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView energyRecycle;
+
+  @NonNull
+  public final EditText phoneEt;
+
+  @NonNull
+  public final SmartRefreshLayout srlTest;
+
+  protected FragmentGoodFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView energyRecycle, EditText phoneEt, SmartRefreshLayout srlTest) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.energyRecycle = energyRecycle;
+    this.phoneEt = phoneEt;
+    this.srlTest = srlTest;
+  }
+
+  @NonNull
+  public static FragmentGoodFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, com.zaldadex.mine.R.layout.fragment_good_friend, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentGoodFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGoodFriendBinding>inflateInternal(inflater, R.layout.fragment_good_friend, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGoodFriendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, com.zaldadex.mine.R.layout.fragment_good_friend, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentGoodFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentGoodFriendBinding>inflateInternal(inflater, R.layout.fragment_good_friend, null, false, component);
+  }
+
+  public static FragmentGoodFriendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentGoodFriendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGoodFriendBinding)bind(component, view, R.layout.fragment_good_friend);
+  }
+}

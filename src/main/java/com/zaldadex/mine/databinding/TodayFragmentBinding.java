@@ -1,0 +1,78 @@
+package com.zaldadex.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldadex.mine.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class TodayFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView energyRecycle;
+
+  @NonNull
+  public final SmartRefreshLayout srlTest;
+
+  protected TodayFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView energyRecycle, SmartRefreshLayout srlTest) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.energyRecycle = energyRecycle;
+    this.srlTest = srlTest;
+  }
+
+  @NonNull
+  public static TodayFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, com.zaldadex.mine.R.layout.today_fragment, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TodayFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TodayFragmentBinding>inflateInternal(inflater, R.layout.today_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TodayFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, com.zaldadex.mine.R.layout.today_fragment, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TodayFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TodayFragmentBinding>inflateInternal(inflater, R.layout.today_fragment, null, false, component);
+  }
+
+  public static TodayFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static TodayFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TodayFragmentBinding)bind(component, view, R.layout.today_fragment);
+  }
+}
