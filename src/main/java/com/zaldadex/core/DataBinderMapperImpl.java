@@ -12,15 +12,31 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.zaldadex.core.databinding.PopItemBindingImpl;
+import com.zaldadex.core.databinding.PopLabelBindingImpl;
 import com.zaldadex.core.databinding.PopShareDialogBindingImpl;
+import com.zaldadex.core.databinding.PopShareHonorSecondDialogBindingImpl;
+import com.zaldadex.core.databinding.PopShareMydataDialogBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_POPSHAREDIALOG = 1;
+  private static final int LAYOUT_POPITEM = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_POPLABEL = 2;
+
+  private static final int LAYOUT_POPSHAREDIALOG = 3;
+
+  private static final int LAYOUT_POPSHAREHONORSECONDDIALOG = 4;
+
+  private static final int LAYOUT_POPSHAREMYDATADIALOG = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_item, LAYOUT_POPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_label, LAYOUT_POPLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_share_dialog, LAYOUT_POPSHAREDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_share_honor_second_dialog, LAYOUT_POPSHAREHONORSECONDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_share_mydata_dialog, LAYOUT_POPSHAREMYDATADIALOG);
   }
 
   @Override
@@ -32,11 +48,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_POPITEM: {
+          if ("layout/pop_item_0".equals(tag)) {
+            return new PopItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPLABEL: {
+          if ("layout/pop_label_0".equals(tag)) {
+            return new PopLabelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_label is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPSHAREDIALOG: {
           if ("layout/pop_share_dialog_0".equals(tag)) {
             return new PopShareDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_share_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPSHAREHONORSECONDDIALOG: {
+          if ("layout/pop_share_honor_second_dialog_0".equals(tag)) {
+            return new PopShareHonorSecondDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_share_honor_second_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPSHAREMYDATADIALOG: {
+          if ("layout/pop_share_mydata_dialog_0".equals(tag)) {
+            return new PopShareMydataDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_share_mydata_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -93,10 +133,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/pop_item_0", R.layout.pop_item);
+      sKeys.put("layout/pop_label_0", R.layout.pop_label);
       sKeys.put("layout/pop_share_dialog_0", R.layout.pop_share_dialog);
+      sKeys.put("layout/pop_share_honor_second_dialog_0", R.layout.pop_share_honor_second_dialog);
+      sKeys.put("layout/pop_share_mydata_dialog_0", R.layout.pop_share_mydata_dialog);
     }
   }
 }

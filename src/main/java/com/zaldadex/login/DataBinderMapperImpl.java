@@ -12,8 +12,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.zaldadex.login.databinding.ActivityBuyVipSuccessBindingImpl;
+import com.zaldadex.login.databinding.ActivityLoginWeChatBindingImpl;
+
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYBUYVIPSUCCESS = 1;
+
+  private static final int LAYOUT_ACTIVITYLOGINWECHAT = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_vip_success, LAYOUT_ACTIVITYBUYVIPSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_we_chat, LAYOUT_ACTIVITYLOGINWECHAT);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -24,6 +36,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBUYVIPSUCCESS: {
+          if ("layout/activity_buy_vip_success_0".equals(tag)) {
+            return new ActivityBuyVipSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_vip_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINWECHAT: {
+          if ("layout/activity_login_we_chat_0".equals(tag)) {
+            return new ActivityLoginWeChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_we_chat is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -80,6 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/activity_buy_vip_success_0", R.layout.activity_buy_vip_success);
+      sKeys.put("layout/activity_login_we_chat_0", R.layout.activity_login_we_chat);
+    }
   }
 }
