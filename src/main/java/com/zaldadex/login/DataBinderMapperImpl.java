@@ -13,18 +13,30 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.zaldadex.login.databinding.ActivityBuyVipSuccessBindingImpl;
+import com.zaldadex.login.databinding.ActivityLoginPhoneBindingImpl;
+import com.zaldadex.login.databinding.ActivityLoginSuccessBindingImpl;
 import com.zaldadex.login.databinding.ActivityLoginWeChatBindingImpl;
+import com.zaldadex.login.databinding.ActivityWxChatPhoneBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBUYVIPSUCCESS = 1;
 
-  private static final int LAYOUT_ACTIVITYLOGINWECHAT = 2;
+  private static final int LAYOUT_ACTIVITYLOGINPHONE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYLOGINSUCCESS = 3;
+
+  private static final int LAYOUT_ACTIVITYLOGINWECHAT = 4;
+
+  private static final int LAYOUT_ACTIVITYWXCHATPHONE = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_vip_success, LAYOUT_ACTIVITYBUYVIPSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_phone, LAYOUT_ACTIVITYLOGINPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_success, LAYOUT_ACTIVITYLOGINSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_we_chat, LAYOUT_ACTIVITYLOGINWECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wx_chat_phone, LAYOUT_ACTIVITYWXCHATPHONE);
   }
 
   @Override
@@ -42,11 +54,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_buy_vip_success is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOGINPHONE: {
+          if ("layout/activity_login_phone_0".equals(tag)) {
+            return new ActivityLoginPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINSUCCESS: {
+          if ("layout/activity_login_success_0".equals(tag)) {
+            return new ActivityLoginSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_success is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGINWECHAT: {
           if ("layout/activity_login_we_chat_0".equals(tag)) {
             return new ActivityLoginWeChatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_we_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWXCHATPHONE: {
+          if ("layout/activity_wx_chat_phone_0".equals(tag)) {
+            return new ActivityWxChatPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wx_chat_phone is invalid. Received: " + tag);
         }
       }
     }
@@ -104,11 +134,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_buy_vip_success_0", R.layout.activity_buy_vip_success);
+      sKeys.put("layout/activity_login_phone_0", R.layout.activity_login_phone);
+      sKeys.put("layout/activity_login_success_0", R.layout.activity_login_success);
       sKeys.put("layout/activity_login_we_chat_0", R.layout.activity_login_we_chat);
+      sKeys.put("layout/activity_wx_chat_phone_0", R.layout.activity_wx_chat_phone);
     }
   }
 }
