@@ -56,9 +56,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
 
-    override val viewModel: LoginViewModel
-        get() = ViewModelProviders.of(this).get(LoginViewModel::class.java)
+    override fun getViewModel(): LoginViewModel
+        = ViewModelProviders.of(this).get(LoginViewModel::class.java)
 
-    override val layoutID: Int
-        get() = R.layout.activity_login
+    override fun getLayoutID(): Int
+        = R.layout.activity_login
 }

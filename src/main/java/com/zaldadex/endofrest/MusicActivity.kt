@@ -69,8 +69,8 @@ class MusicActivity : BaseActivity<ActivityMusicBinding, MusicViewModel>() {
         })
     }
 
-    override val layoutID: Int
-        get() = R.layout.activity_music
+    override fun getLayoutID(): Int
+        = R.layout.activity_music
 
 
     override fun onResume() {
@@ -89,8 +89,8 @@ class MusicActivity : BaseActivity<ActivityMusicBinding, MusicViewModel>() {
     }
 
 
-    override val viewModel: MusicViewModel
-        get() = ViewModelProviders.of(this).get(MusicViewModel::class.java)
+    override fun getViewModel(): MusicViewModel
+        = ViewModelProviders.of(this).get(MusicViewModel::class.java)
 
 
     private fun refreshView() {
