@@ -1,6 +1,14 @@
 package com.zaldadex
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import com.zaldadex.core.base.utils.SPManager
+import com.zaldadex.login.ui.api.LoginApi
+import com.zaldadex.login.ui.model.LoginParam
+import com.zaldadex.login.ui.model.LoginPhoneParam
+import com.zaldadex.service.RetrofitUtil
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -27,6 +35,18 @@ object TestHost {
     /** Call before the app's code runs. */
     fun start(): StubServer = server
 
+    /** Signs [phone] up or in on the server as the login screen would, and keeps its token as the app does. */
+    fun signIn(phone: String): String {
+        val api = RetrofitUtil.retrofit.create(LoginApi::class.java)
+        api.getVerificationCode(LoginPhoneParam(phone)).execute()
+        val invite = start().data.getAsJsonArray("invitationCodes")[0].asString
+        val token = api.getLoginByPhone(LoginParam(phone, start().smsCode(phone), invite)).execute().body()!!.data!!.token!!
+        SPManager.putString("token", token, RuntimeEnvironment.getApplication())
+        return token
+    }
+
+    fun signOut() = SPManager.putString("token", null, RuntimeEnvironment.getApplication())
+
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
@@ -35,5 +55,15 @@ object TestHost {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the app")
             Thread.sleep(10)
         }
+    }
+
+    /** The shown view of [activity] whose text is [text], once the app has shown it. */
+    fun view(activity: Activity, text: String): View {
+        val found = ArrayList<View>()
+        waitFor {
+            activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            found.any { it.isShown }
+        }
+        return found.first { it.isShown }
     }
 }

@@ -65,7 +65,10 @@ import com.zaldadex.mine.pop.VertailcalAttachPopup
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import java.util.concurrent.atomic.AtomicReference
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.LOCK_ACTIVITY)
 class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEventListener {
 
     private val INTERVAL = 60000

@@ -11,7 +11,10 @@ import com.zaldadex.core.base.utils.WxChatLogOK
 import com.zaldadex.endofrest.databinding.ActivityLoginBinding
 import com.zaldadex.endofrest.viewModel.LoginViewModel
 import com.zaldadex.login.ui.model.WxchatAuthParmar
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.LOGIN_ACTIVITY)
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -17,7 +17,10 @@ import com.zaldadex.endofrest.model.FindBackgroundMusicParam
 import com.zaldadex.endofrest.viewModel.MusicViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MUSIC_ACTIVITY)
 class MusicActivity : BaseActivity<ActivityMusicBinding, MusicViewModel>() {
     private var mTestAdapter: MusicAdapter? = null
 

@@ -31,8 +31,11 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
 //临终关怀-状态评估
+@Route(path = RouterManager.Activities.STATE_ASSESSMENT_ACTIVITY)
 class StateAssessmentActivity :
     BaseActivity<ActivityStateAssessmentBinding, StateAssessmentViewModel>() {
     private var mTestList: List<FindCategoryData>? = emptyList()

@@ -19,7 +19,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.STATE_ASSESSMENT_TWO_ACTIVITY)
 class StateAssessmentTwoActivity : BaseActivity<ActivityStateAssessmentTwoBinding, StateAssessmentTwoViewModel>() {
 
     var mAdapter: FriendAdapter? = null

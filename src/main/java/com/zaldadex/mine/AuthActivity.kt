@@ -8,7 +8,10 @@ import com.zaldadex.core.base.BaseActivity
 import com.zaldadex.core.base.view.IDCardValidate
 import com.zaldadex.mine.databinding.ActivityAuthBinding
 import com.zaldadex.mine.model.AuthModelView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_AUTH_SET)
 class AuthActivity : BaseActivity<ActivityAuthBinding, AuthModelView>() {
     override fun getLayoutID(): Int = R.layout.activity_auth
 

@@ -7,7 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldadex.core.base.BaseActivity
 import com.zaldadex.mine.databinding.ActivityAuthSuccessBinding
 import com.zaldadex.mine.model.AuthSuccessModelView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_AUTH_SUCCESS)
 class AuthSuccessActivity : BaseActivity<ActivityAuthSuccessBinding, AuthSuccessModelView>() {
     override fun getLayoutID(): Int = R.layout.activity_auth_success
 

@@ -27,7 +27,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_DIARY_ACTIVITY)
 class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
     var lable: String? = null
     var defaultTimes: Int? = null

@@ -15,7 +15,10 @@ import com.zaldadex.mine.model.EnergyViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.lifecycle.ViewModelProviders
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_ENERGY_ACTIVITY)
 class EnergyActivity : BaseActivity<ActivityEnergyBinding, EnergyViewModel>() {
     private var mTestAdapter: EnergyAdapter? = null
     private var mTestList: List<EnergyDataList>? = emptyList()

@@ -14,7 +14,10 @@ import com.zaldadex.mine.model.GoldViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.lifecycle.ViewModelProviders
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_GOLD_ACTIVITY)
 class GoldActivity : BaseActivity<ActivityGoldBinding, GoldViewModel>() {
     private var mTestAdapter: GoldAdapter? = null
     private var mTestList: List<IntegralList>? = emptyList()

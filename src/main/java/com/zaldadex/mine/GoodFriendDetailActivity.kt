@@ -26,7 +26,10 @@ import com.zaldadex.mine.model.GoodFriendDetailModelView
 import com.zaldadex.mine.pop.EncouragePop
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_COMMEND_DETAIL)
 class GoodFriendDetailActivity :
     BaseActivity<ActivityCommendDetailBinding, GoodFriendDetailModelView>() {
 

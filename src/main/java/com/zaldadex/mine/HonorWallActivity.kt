@@ -19,7 +19,10 @@ import com.zaldadex.mine.databinding.ActivityHonorWallBinding
 import com.zaldadex.mine.model.HonorWallViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_HONOR_WELL_ACTIVITY)
 class HonorWallActivity : BaseActivity<ActivityHonorWallBinding, HonorWallViewModel>() {
     private var mTestAdapter: HonorAdapter? = null
     private var mTestList: List<NotObtained>? = emptyList()

@@ -6,7 +6,10 @@ import com.zaldadex.core.base.BaseActivity
 import com.zaldadex.mine.databinding.ActivityLifeTestBinding
 import com.zaldadex.mine.model.LifeTestViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_LIFE_TEST_ACTIVITY)
 class LifeTestActivity : BaseActivity<ActivityLifeTestBinding, LifeTestViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

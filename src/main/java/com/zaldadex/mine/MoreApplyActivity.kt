@@ -13,7 +13,10 @@ import com.zaldadex.mine.databinding.ActivityMoreApplyBinding
 import com.zaldadex.mine.model.MoerApplyViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_FRIEND_APPLY_ACTIVITY)
 class MoreApplyActivity : BaseActivity<ActivityMoreApplyBinding, MoerApplyViewModel>() {
     private var mTestAdapter: ApplyAdapter? = null
     var total = 1

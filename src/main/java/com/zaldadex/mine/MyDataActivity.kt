@@ -43,7 +43,10 @@ import com.github.mikephil.charting.utils.ViewPortHandler
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import org.json.JSONException
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_MY_DATA_ACTIVITY)
 class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
 
     private val MY_PERMISSIONS_REQUEST_PACKAGE_USAGE_STATS = 1101

@@ -12,7 +12,10 @@ import com.zaldadex.mine.databinding.ActivityNewDiaryMeaasgeBinding
 import com.zaldadex.mine.model.NewDiaryMessageViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_DIARY_NEW_MESSAGE_ACTIVITY)
 class NewDiaryMessageActivity :
     BaseActivity<ActivityNewDiaryMeaasgeBinding, NewDiaryMessageViewModel>() {
 

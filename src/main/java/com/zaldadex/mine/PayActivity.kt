@@ -37,7 +37,10 @@ import com.zaldadex.mine.bean.OrderParam
 import com.zaldadex.mine.bean.PayCheckBean
 import com.zaldadex.mine.databinding.ActivityPayBinding
 import com.zaldadex.mine.model.PayViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_PAY_ACTIVITY)
 class PayActivity : BaseActivity<ActivityPayBinding, PayViewModel>() {
     private var isali = false
     private var iswx = false

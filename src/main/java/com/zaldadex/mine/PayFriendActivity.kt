@@ -16,7 +16,10 @@ import com.zaldadex.mine.bean.ExchangeOrderParam
 import com.zaldadex.mine.bean.PayCheckBean
 import com.zaldadex.mine.databinding.ActivityPayFriendBinding
 import com.zaldadex.mine.model.PayFriendViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_PAY_FRIEND)
 class PayFriendActivity : BaseActivity<ActivityPayFriendBinding, PayFriendViewModel>() {
 
 

@@ -24,7 +24,10 @@ import com.zaldadex.mine.bean.OrderParam
 import com.zaldadex.mine.databinding.ActivityPayVipBinding
 import com.zaldadex.mine.model.PayVipViewModel
 import rx.functions.Action1
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_PAY_VIP_ACTIVITY)
 public class PayVipActivity : BaseActivity<ActivityPayVipBinding, PayVipViewModel>() {
 
     override fun getLayoutID(): Int {

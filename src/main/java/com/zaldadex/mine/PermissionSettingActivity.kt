@@ -7,7 +7,10 @@ import com.zaldadex.core.base.BaseActivity
 import com.zaldadex.mine.bean.SetParam
 import com.zaldadex.mine.databinding.ActivityPermissionSettingBinding
 import com.zaldadex.mine.model.PermissionSettingViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_PERMISSION_SETTING_ACTIVITY)
 public class PermissionSettingActivity :BaseActivity<ActivityPermissionSettingBinding,PermissionSettingViewModel>(){
     override fun getLayoutID(): Int
     =R.layout.activity_permission_setting

@@ -27,10 +27,13 @@ import com.gyf.immersionbar.ImmersionBar
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
 /**
  * 我的榜单
  */
+@Route(path = RouterManager.Activities.MINE_RANKING_LIST_ACTIVITY)
 class RankingListActivity : BaseActivity<ActivityRankingListBinding, RankingListViewModel>() {
     private lateinit var mPagerAdapter: BasePagerAdapter
     /**

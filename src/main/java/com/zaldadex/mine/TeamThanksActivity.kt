@@ -8,7 +8,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldadex.core.base.BaseActivity
 import com.zaldadex.mine.databinding.ActivityTeamThanksBinding
 import com.zaldadex.mine.model.TeamThanksModelView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.THANKS_TEAM_ACTIVITY)
 class TeamThanksActivity: BaseActivity<ActivityTeamThanksBinding, TeamThanksModelView>() {
     var postOneTime: CountDownTimer?=null
 

@@ -10,7 +10,10 @@ import com.zaldadex.mine.bean.ThemeBean
 import com.zaldadex.mine.databinding.ActivityThemeBinding
 import com.zaldadex.mine.model.ThemeViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.MINE_THEME_ACTIVITY)
 class ThemeActivity: BaseActivity<ActivityThemeBinding, ThemeViewModel>()  {
 
 

@@ -10,7 +10,10 @@ import com.zaldadex.login.R
 import com.zaldadex.login.databinding.ActivityBuyVipSuccessBinding
 import com.zaldadex.login.ui.viewModel.BuyVipSuccViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.BUY_VIP_SUCCESS_ACTIVITY)
 class BuyVipSuccessActivity : BaseActivity<ActivityBuyVipSuccessBinding, BuyVipSuccViewModel>(){
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -16,7 +16,10 @@ import com.zaldadex.login.R
 import com.zaldadex.login.databinding.ActivityLoginPhoneBinding
 import com.zaldadex.login.ui.model.PhoneExistParmar
 import com.zaldadex.login.ui.viewModel.LoginPhoneViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
+@Route(path = RouterManager.Activities.LOGIN_PHONE_ACTIVITY)
 class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, LoginPhoneViewModel>() {
     override fun getViewModel() = ViewModelProviders.of(this).get(LoginPhoneViewModel::class.java)
     override fun getLayoutID() = R.layout.activity_login_phone

@@ -17,11 +17,14 @@ import com.zaldadex.login.ui.model.VipBeanData
 import com.zaldadex.login.ui.model.VipParmar
 import com.zaldadex.login.ui.viewModel.LoginSUView
 import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
 /**
  * Membership screen: lists VIP products in a two-column grid, keeps at most one selected, and
  * forwards the selection to the pay route.
  */
+@Route(path = RouterManager.Activities.LOGIN_SUCCESS_ACTIVITY)
 class LoginSuccessActivity :
     BaseActivity<ActivityLoginSuccessBinding, LoginSUView>() {
 

@@ -8,10 +8,13 @@ import com.zaldadex.login.R
 import com.zaldadex.login.databinding.ActivityLoginWeChatBinding
 import com.zaldadex.login.ui.viewModel.LoginWeChatViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
 /**
  * WeChat login screen; its only handled action is closing it.
  */
+@Route(path = RouterManager.Activities.LOGIN_WE_CHAT_ACTIVITY)
 class LoginWeChatActivity :
     BaseActivity<ActivityLoginWeChatBinding, LoginWeChatViewModel>() {
 

@@ -13,10 +13,13 @@ import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.login.R
 import com.zaldadex.login.databinding.ActivityWxChatPhoneBinding
 import com.zaldadex.login.ui.viewModel.WxchatPhoneViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.utils.RouterManager
 
 /**
  * Binds a phone number to a WeChat login using the openId and accessToken passed in the intent.
  */
+@Route(path = RouterManager.Activities.LOGIN_WX_PHONE_ACTIVITY)
 class WxChatPhoneActivity : BaseActivity<ActivityWxChatPhoneBinding, WxchatPhoneViewModel>() {
 
     override fun getLayoutID(): Int = R.layout.activity_wx_chat_phone

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.zaldadex.endofrest.R
 import com.zaldadex.endofrest.model.FindCategoryData
 
-class MainAppAdapter : BaseQuickAdapter<FindCategoryData, BaseViewHolder> {
+class StateTwoAdapter : BaseQuickAdapter<FindCategoryData, BaseViewHolder> {
     constructor(data: MutableList<FindCategoryData>) : super(R.layout.item_main_app, data)
     constructor() : super(R.layout.item_main_app)
 

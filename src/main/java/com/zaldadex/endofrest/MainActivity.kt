@@ -1,0 +1,31 @@
+package com.zaldadex.endofrest
+
+import android.os.Bundle
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zaldadex.core.base.loginInterceptor.LoginInterceptChain
+import com.zaldadex.core.base.utils.RouterManager
+import com.zaldadex.endofrest.adapter.HomeFragmentPagerAdapter
+
+/**
+ * The home: the focus, friends and mine pages under three tabs. Signed out, the login screen opens
+ * over it.
+ */
+@Route(path = RouterManager.Activities.MAIN_ACTIVITY)
+class MainActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val pager = findViewById<ViewPager>(R.id.view_pager)
+        pager.adapter = HomeFragmentPagerAdapter(supportFragmentManager)
+        listOf(R.id.tab_main, R.id.tab_friend, R.id.tab_mine).forEachIndexed { index, id ->
+            findViewById<TextView>(id).setOnClickListener { pager.currentItem = index }
+        }
+        LoginInterceptChain.intercept(this) {}
+    }
+}
