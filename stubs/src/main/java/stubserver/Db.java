@@ -111,7 +111,7 @@ public final class Db {
     public final List<Usage> usages = new ArrayList<>();
     /** userId to badge id to the time it was earned. */
     final Map<Long, Map<String, String>> ownedBadges = new HashMap<>();
-    final Map<Long, Integer> bannerClicks = new HashMap<>();
+    public final Map<Long, Integer> bannerClicks = new HashMap<>();
 
     Db(JsonObject data) {
         this.data = data;

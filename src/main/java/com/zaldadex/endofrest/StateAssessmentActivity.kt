@@ -171,29 +171,29 @@ class StateAssessmentActivity :
         mBinding.recyclerView.adapter = mTestFlowAdapter
         mTestFlowAdapter?.setEmptyView(empty)
         mTestFlowAdapter?.setOnItemClickListener { adapter, view, position ->
-            if (listData?.get(position).price == 0.00) {
-                mViewModel.questionsTypeFindUserExistAnswer(this,FindUserExistAnswerParam(listData?.get(position).id),position)
+            if (listData?.get(position)?.price == 0.00) {
+                mViewModel.questionsTypeFindUserExistAnswer(this,FindUserExistAnswerParam(listData?.get(position)?.id),position)
             } else {
                 // priceType "1" items are paid with coins; once isPay is "1" they behave like free
                 // items.
-                if (listData?.get(position).priceType == "1") {//金币兑换
-                    if (listData?.get(position).isPay == "1") {
-                        mViewModel.questionsTypeFindUserExistAnswer(this,FindUserExistAnswerParam(listData?.get(position).id),position)
+                if (listData?.get(position)?.priceType == "1") {//金币兑换
+                    if (listData?.get(position)?.isPay == "1") {
+                        mViewModel.questionsTypeFindUserExistAnswer(this,FindUserExistAnswerParam(listData?.get(position)?.id),position)
                     } else {
                         // The pay screen opens only when the item has a price; the position is
                         // sent so the result can refer back to this item.
-                        listData?.get(position).price?.let {
+                        listData?.get(position)?.price?.let {
                             ARouter.getInstance().build("/mine/pay")
                                 .withString(
                                     "productId",
-                                    listData?.get(position).productId.toString()
+                                    listData?.get(position)?.productId.toString()
                                 )
                                 .withString("productNum", "1")
                                 .withDouble(
                                         "totalMoney", it?.toDouble() ?: 0.00
                                 )
                                 .withDouble("oldPrice",
-                                    listData?.get(position).oldPrice?.toDouble()
+                                    listData?.get(position)?.oldPrice?.toDouble()
                                         ?: 0.00
                                 )
                                 .withString("tag", "金币兑换答题")
@@ -204,18 +204,18 @@ class StateAssessmentActivity :
                         }
 
                     }
-                } else if (listData?.get(position).priceType == "2") {//会员专享
+                } else if (listData?.get(position)?.priceType == "2") {//会员专享
                     // priceType "2" items are for members only; unpaid ones open the member
                     // payment screen instead.
-                    if (listData?.get(position).isPay == "1") {
-                        mViewModel.questionsTypeFindUserExistAnswer(this,FindUserExistAnswerParam(listData?.get(position).id),position)
+                    if (listData?.get(position)?.isPay == "1") {
+                        mViewModel.questionsTypeFindUserExistAnswer(this,FindUserExistAnswerParam(listData?.get(position)?.id),position)
                     } else {
                         ARouter.getInstance().build("/mine/pay/vip")
-                            .withString("productId", listData?.get(position).productId.toString())
+                            .withString("productId", listData?.get(position)?.productId.toString())
                             .withString("productNum", "1")
                             .withString(
                                 "totalMoney",
-                                (listData?.get(position).price?.times(100) ?: null).toString()
+                                (listData?.get(position)?.price?.times(100) ?: null).toString()
                             )
                             .navigation()
                     }
@@ -264,8 +264,8 @@ class StateAssessmentActivity :
                             this@StateAssessmentActivity,
                             FindRecommendParam(
                                 intent.getStringExtra("id").toString(),
-                                page?.toLong(),
-                                page_size?.toLong()
+                                page.toLong(),
+                                page_size.toLong()
                             )
                         )
                         refreshLayout.finishLoadMore()

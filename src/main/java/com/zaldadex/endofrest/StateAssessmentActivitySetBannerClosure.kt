@@ -8,7 +8,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
 class StateAssessmentActivitySetBannerClosure(
-    private val list: ArrayList<BannerData>
+    private val list: ArrayList<BannerData>?
 ) : BannerImageAdapter<BannerData>(list) {
     override fun onBindView(holder: BannerImageHolder, data: BannerData, position: Int, size: Int) {
         // The same banner image serves as placeholder, error and fallback, so an empty slot always

@@ -235,7 +235,7 @@ class StateAssessmentTwoActivity : BaseActivity<ActivityStateAssessmentTwoBindin
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 //清除之前
-                if (listData?.isNotEmpty()) {
+                if (listData.isNotEmpty()) {
                     listData.clear()
                 }
                 page = 1
@@ -259,7 +259,7 @@ class StateAssessmentTwoActivity : BaseActivity<ActivityStateAssessmentTwoBindin
      */
     override fun onResume() {
         super.onResume()
-        if (listData?.isNotEmpty()) {
+        if (listData.isNotEmpty()) {
             listData.clear()
         }
         page = 1
