@@ -92,10 +92,8 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, LoginPhoneVie
                     // An 11-digit entry is a complete phone number
                     if (s.length == 11) {
                         // The query is sent on every change that leaves exactly 11 characters,
-                        // including edits within a full number, so it can repeat. It reads phone
-                        // from the ViewModel, not s, so it relies on that value already holding
-                        // the new text.
-                        mViewModel.getPhoneExist(this@LoginPhoneActivity,PhoneExistParmar(mViewModel.phone.value))
+                        // including edits within a full number, so it can repeat.
+                        mViewModel.getPhoneExist(this@LoginPhoneActivity,PhoneExistParmar(s.toString()))
                     }
                 }
             }

@@ -1,0 +1,69 @@
+package com.zaldadex.endofrest
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.zaldadex.TestHost
+import com.zaldadex.core.base.utils.RxBus
+import com.zaldadex.core.base.utils.SPManager
+import com.zaldadex.core.base.utils.WxChatLogOK
+import com.zaldadex.login.ui.LoginSuccessActivity
+import com.zaldadex.login.ui.WxChatPhoneActivity
+import com.zaldadex.service.RetrofitUtil
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    private val server = TestHost.start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    /**
+     * The screens opened once every call is answered. Each login screen of this JVM keeps its
+     * WeChat subscription, so one answer may open a screen more than once.
+     */
+    private fun opened(): List<Intent> {
+        val http = RetrofitUtil.retrofit.callFactory() as OkHttpClient
+        TestHost.waitFor { http.dispatcher().runningCallsCount() == 0 }
+        TestHost.waitFor { true }
+        return generateSequence { shadowOf(app).nextStartedActivity }.toList()
+    }
+
+    private fun List<Intent>.screens() = map { it.component?.className }.toSet()
+
+    @Test fun weChatIsMissingAndAnAccountWithoutAPhoneIsSentToBindOne() {
+        val phone = "13900080201"
+        TestHost.signOut()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        login.findViewById<View>(R.id.login_bt_wechat).performClick()
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+
+        // What WeChat answers once its user agrees.
+        RxBus.getInstance().post(WxChatLogOK("openid-80201", "access-80201"))
+        val asked = opened()
+        assertEquals(setOf(WxChatPhoneActivity::class.java.name), asked.screens())
+        val bind = Robolectric.buildActivity(WxChatPhoneActivity::class.java, asked[0]).setup().get()
+        bind.findViewById<EditText>(R.id.phone_et).setText(phone)
+        bind.findViewById<View>(R.id.login_phone_tv_code).performClick()
+        TestHost.waitFor { server.smsCode(phone) != null }
+        bind.findViewById<EditText>(R.id.code_et).setText(server.smsCode(phone))
+        bind.findViewById<View>(R.id.login_phone_bt_agree).performClick()
+        TestHost.waitFor { bind.isFinishing }
+        assertEquals(server.db.byMobile(phone).token, SPManager.getString("token", app))
+        assertEquals(setOf(LoginSuccessActivity::class.java.name), opened().screens())
+
+        TestHost.signOut()
+        RxBus.getInstance().post(WxChatLogOK("openid-80201", "access-80201"))
+        assertEquals(setOf(LoginSuccessActivity::class.java.name), opened().screens())
+        assertNotNull(SPManager.getString("token", app))
+    }
+}
