@@ -11,7 +11,7 @@ import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
 
-class Player1(private val seekBar: SeekBar) : MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener,
+class Player(private val seekBar: SeekBar) : MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener,
     MediaPlayer.OnPreparedListener {
     var mediaPlayer: MediaPlayer? = null
     private val mTimer = Timer()
@@ -49,6 +49,7 @@ class Player1(private val seekBar: SeekBar) : MediaPlayer.OnBufferingUpdateListe
     fun isplaying(): Boolean = if (mediaPlayer != null) mediaPlayer!!.isPlaying else false
 
     fun playUrl(url: String?) {
+        if (mediaPlayer == null) return
         try {
             // reset() lets the same player take a new source on each call.
             mediaPlayer!!.reset()
