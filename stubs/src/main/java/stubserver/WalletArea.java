@@ -75,7 +75,7 @@ final class WalletArea {
             int num = Math.max(1, c.num("productNum", 1));
             int coins = (int) Math.ceil(price(s, product.get("price").getAsDouble(), true) * num);
             if (u.integral < coins) throw new Refused("金币不足");
-            db.integral(u, -coins, "EXCHANGE", "兑换" + StubServer.str(product, "name"));
+            db.integral(u, -coins, "USER_BUY", "兑换" + StubServer.str(product, "name"));
             Db.Order o = order(db, u, product, c, "gold_pay", "1");
             return new StubServer.Said(StubServer.obj("id", o.id, "orderNo", o.orderNo, "userId", o.userId, "productId", o.productId,
                     "productNum", o.productNum, "totalMoney", coins, "factMoney", coins, "payType", o.payType, "status", o.status,
@@ -89,8 +89,8 @@ final class WalletArea {
             int amount = c.num("amount", 0);
             if (amount <= 0) throw new Refused("请选择打赏金额");
             if (amount > me.integral) throw new Refused("金币余额不足");
-            db.integral(me, -amount, "REWARD", "打赏" + to.nickname);
-            db.integral(to, amount, "REWARD", me.nickname + "的打赏");
+            db.integral(me, -amount, "USER_REWARD", "打赏" + to.nickname);
+            db.integral(to, amount, "USER_REWARD", me.nickname + "的打赏");
             Db.Reward r = new Db.Reward();
             r.id = db.nextId();
             r.userId = to.id;
