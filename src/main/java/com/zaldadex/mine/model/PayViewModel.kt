@@ -147,7 +147,7 @@ class PayViewModel: BaseViewModel() {
                         element.type = goodsTypeParam.type
                     }
 
-                    goodsOtherTypeInfo.postValue(info)
+                    goodsOtherTypeInfo.value = info
                 }
             }
 
