@@ -55,7 +55,7 @@ final class LockArea {
             r.endTime = Db.now();
             JsonObject rule = s.find("integralRules", "type", "LOCK_END");
             int energy = Math.min(rule.get("energy").getAsInt(), rule.get("maxEnergy").getAsInt() - u.allEnergy);
-            if (state.equals("END") && energy > 0) db.energy(u, energy, "LOCK", "完成专注");
+            if (state.equals("END") && energy > 0) db.energy(u, energy, "LOCK_SCREEN", "完成专注");
             return StubServer.obj("allEnergy", u.allEnergy, "integral", u.integral, "nickname", u.nickname, "userImage", u.userImage);
         });
         s.post("questions/randomOne", c -> {
@@ -90,7 +90,7 @@ final class LockArea {
     private static void earn(Db db, Db.User u, Db.LockRecord r, int minutes) {
         int earned = (int) Math.min(minutes, r.lockTimes);
         if (earned > r.integral) {
-            db.integral(u, earned - r.integral, "LOCK", "专注奖励");
+            db.integral(u, earned - r.integral, "LOCK_SCREEN", "专注奖励");
             r.integral = earned;
         }
     }
