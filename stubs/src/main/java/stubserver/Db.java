@@ -49,7 +49,7 @@ public final class Db {
         public boolean read;
     }
 
-    /** A friend request from userId to friendsId; status 0 waiting, 1 accepted, 2 ignored. */
+    /** A friend request from userId to friendsId; status 0 waiting, 1 ignored, 2 accepted. */
     public static final class Apply {
         public long id, userId, friendsId;
         public String remarks, status = "0", applyTime, dealTime;

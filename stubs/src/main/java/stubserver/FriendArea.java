@@ -37,9 +37,10 @@ final class FriendArea {
         });
         s.post("auth/userFriends/searchByKeyWords", c -> {
             Db.User me = c.user();
-            String key = c.need("searchName", "请输入手机号、昵称或VIP编号");
+            String key = c.str("searchName");
             List<Db.User> list = new ArrayList<>();
-            for (Db.User u : db.users) if (u != me && matches(u, key)) list.add(u);
+            // An empty search (the box cleared) finds no one.
+            if (key != null) for (Db.User u : db.users) if (u != me && matches(u, key)) list.add(u);
             return StubServer.page(c, list, u -> entry(db, me, u));
         });
         // The contacts that use the app, under the names the phone gives them.
@@ -92,10 +93,10 @@ final class FriendArea {
             Db.Apply a = null;
             for (Db.Apply x : db.applies) if (String.valueOf(x.id).equals(c.str("id")) && x.friendsId == me.id && "0".equals(x.status)) a = x;
             if (a == null) throw new Refused("申请不存在或已处理");
-            if ("1".equals(c.str("status"))) {
+            if ("2".equals(c.str("status"))) {
                 db.friendsOf(a.userId).add(a.friendsId);
                 db.friendsOf(a.friendsId).add(a.userId);
-            } else if (!"2".equals(c.str("status"))) {
+            } else if (!"1".equals(c.str("status"))) {
                 throw new Refused("处理方式错误");
             }
             a.status = c.str("status");

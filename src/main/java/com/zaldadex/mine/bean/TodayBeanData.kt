@@ -1,10 +1,10 @@
 package com.zaldadex.mine.bean
 
 /**
- * Paging metadata beside list; list and its elements may each be null, so iterate defensively.
+ * Paging metadata beside list; list may be null.
  */
 data class TodayBeanData(
-    val list: List<TodayBeanList?>?,
+    val list: List<TodayBeanList>?,
     val pageNum: Int?,
     val pageSize: Int?,
     val pages: Int?,
