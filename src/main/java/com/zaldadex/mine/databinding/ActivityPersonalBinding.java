@@ -17,6 +17,12 @@ import com.zaldadex.mine.R;
 
 public abstract class ActivityPersonalBinding extends ViewDataBinding {
   @NonNull
+  public final TextView count;
+
+  @NonNull
+  public final TextView diary;
+
+  @NonNull
   public final ImageView img;
 
   @NonNull
@@ -35,9 +41,11 @@ public abstract class ActivityPersonalBinding extends ViewDataBinding {
   protected View.OnClickListener mViewClick;
 
   protected ActivityPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView img, TextView name, RecyclerView recyclerView, TextView toolbarBack,
-      TextView toolbarTitle) {
+      TextView count, TextView diary, ImageView img, TextView name, RecyclerView recyclerView,
+      TextView toolbarBack, TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.count = count;
+    this.diary = diary;
     this.img = img;
     this.name = name;
     this.recyclerView = recyclerView;

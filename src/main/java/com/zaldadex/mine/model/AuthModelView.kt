@@ -5,7 +5,9 @@ import android.widget.Toast
 
 import androidx.lifecycle.MutableLiveData
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldadex.core.base.BaseViewModel
+import com.zaldadex.core.base.utils.RouterManager
 import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.mine.AuthActivity
 import com.zaldadex.mine.api.MineApi
@@ -51,7 +53,8 @@ class AuthModelView : BaseViewModel() {
                     val authBeans = response.body()
 
                     if (authBeans?.code == 200) {
-                        // On code 200 the activity is closed, and no result is set for a caller.
+                        // On code 200 the success screen opens in place of this one.
+                        ARouter.getInstance().build(RouterManager.Activities.MINE_AUTH_SUCCESS).navigation(activity)
                         activity.finish()
                     } else {
                         // A null body gives the text "null", because toString is called on a null
