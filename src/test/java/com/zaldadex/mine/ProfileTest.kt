@@ -67,7 +67,6 @@ class ProfileTest {
     @After fun forgetTheUser() = listOf("id", "nickname", "userImage").forEach { SPManager.putString(it, null, app) }
 
     @Test fun theProfileShowsTheCountsRenamesAndTakesAPictureFromTheAlbum() {
-        TestHost.signIn("13900071002")
         val token = TestHost.signIn("13900071001")
         val me = db.byMobile("13900071001")
         RetrofitUtil.retrofit.create(MineApi::class.java)
@@ -80,7 +79,7 @@ class ProfileTest {
         assertEquals("1", shadowOf(profile).nextStartedActivity.getStringExtra("diarycount"))
 
         TestHost.view(profile, "用户1001").performClick()
-        (top(profile).findViewById<EditText>(R.id.edit)).setText("晨跑的人")
+        top(profile).findViewById<EditText>(R.id.edit).setText("晨跑的人")
         TestHost.view(profile, "确定").performClick()
         TestHost.view(profile, "晨跑的人")
         assertEquals(listOf("晨跑的人", "晨跑的人", "${me.id}"), listOf(me.nickname, SPManager.getString("nickname", app), SPManager.getString("id", app)))
