@@ -31,7 +31,7 @@ class BuyVipSuccessActivityTest {
         val done = Robolectric.buildActivity(BuyVipSuccessActivity::class.java,
             Intent(app, BuyVipSuccessActivity::class.java).putExtra("spec", "52013140")).setup().get()
         assertEquals("【52013140】", done.findViewById<TextView>(R.id.spec).text.toString())
-        TestHost.waitFor { user.vipCode == "52013140" }
+        TestHost.waitFor { user.vipCode == "52013140" && done.findViewById<TextView>(R.id.pay_bt).text.startsWith("（") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }

@@ -1,7 +1,7 @@
 package com.zaldadex.login.ui.model
 
 /**
- * Only allEnergy, lockWarning, token and vipCode have concrete types; every other field is Any?,
+ * Only allEnergy, integral, lockWarning, token and vipCode have concrete types; every other field is Any?,
  * so callers must check or cast before use. Each property is nullable and has no default, so every
  * argument must be passed, even when null.
  */
@@ -16,7 +16,7 @@ data class WxchatAuthInfoData(
     val email: Any?,
     val healthSportAuth: Any?,
     val id: Any?,
-    val integral: Any?,
+    val integral: Int?,
     val isAuth: Any?,
     val isExclusive: Any?,
     val isNewRegister: Any?,
