@@ -14,12 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
@@ -76,12 +72,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    // Nothing here looks a binding up from its root view.
     protected void setRootTag(View view) {
-        sBindings.put(view, this);
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        return sBindings.get(view);
     }
 
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
