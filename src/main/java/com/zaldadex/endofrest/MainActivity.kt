@@ -4,16 +4,19 @@ import android.os.Bundle
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldadex.core.base.loginInterceptor.LoginInterceptChain
 import com.zaldadex.core.base.utils.RouterManager
+import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.endofrest.adapter.HomeFragmentPagerAdapter
+import com.zaldadex.endofrest.viewModel.MainViewModel
 
 /**
  * The home: the focus, friends and mine pages under three tabs. Signed out, the login screen opens
- * over it.
+ * over it; signed in, each time it shows it loads the user's info for the other screens.
  */
 @Route(path = RouterManager.Activities.MAIN_ACTIVITY)
 class MainActivity : AppCompatActivity() {
@@ -27,5 +30,12 @@ class MainActivity : AppCompatActivity() {
             findViewById<TextView>(id).setOnClickListener { pager.currentItem = index }
         }
         LoginInterceptChain.intercept(this) {}
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!SPManager.getString("token", this).isNullOrEmpty()) {
+            ViewModelProviders.of(this).get(MainViewModel::class.java).getUserInfo(this)
+        }
     }
 }

@@ -18,7 +18,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldadex.core.base.BaseActivity
 import com.zaldadex.core.base.utils.NamePop
 import com.zaldadex.core.base.utils.RouterManager
-import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.mine.adapter.PersonalAdapter
 import com.zaldadex.mine.databinding.ActivityPersonalBinding
 import com.zaldadex.mine.model.PersonalViewModel
@@ -78,10 +77,6 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, PersonalViewModel
             .circleCrop()
         mViewModel.userInfoBean.observe(this) {
             it?.data?.run {
-                // The other screens read the user's own id, name and picture from here.
-                SPManager.putString("id", id?.toString(), this@PersonalActivity)
-                SPManager.putString("nickname", nickname, this@PersonalActivity)
-                SPManager.putString("userImage", userImage, this@PersonalActivity)
                 mBinding.name.text = nickname
                 Glide.with(this@PersonalActivity).load(userImage).apply(options).into(mBinding.img)
                 mTestAdapter.setNewData(badgeList)

@@ -65,12 +65,20 @@ class LockActivityTest {
         (activity.window.decorView as ViewGroup).let { decor -> (0 until decor.childCount).map { decor.getChildAt(it) } }
             .filterIsInstance<T>().firstOrNull()
 
-    /** Signs [phone] in, starts a session of [minutes] on the home and opens the lock screen it asks for. */
+    private var shown: ActivityController<MainActivity>? = null
+
+    /**
+     * Signs [phone] in (its account's pick-up tip set to [warning]) and shows the home, or shows the
+     * home again; once it has loaded the user, starts a session of [minutes] and opens the lock screen.
+     */
     private fun lock(phone: String, minutes: String, lable: String = "阅读", warning: String = "0"): ActivityController<LockActivity> {
-        TestHost.signIn(phone)
-        listOf("musicUrl" to null, "picName" to null, "lockWarning" to warning).forEach { SPManager.putString(it.first, it.second, app) }
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestHost.waitFor { home.findViewById<View>(R.id.start_lock) != null }
+        if (shown == null) {
+            TestHost.signIn(phone)
+            user(phone).lockWarning = warning
+        }
+        SPManager.putString("integral", null, app)
+        val home = (shown?.pause()?.resume() ?: Robolectric.buildActivity(MainActivity::class.java).setup().also { shown = it }).get()
+        TestHost.waitFor { SPManager.getString("integral", app) != null && home.findViewById<View>(R.id.start_lock) != null }
         home.findViewById<EditText>(R.id.min).setText(minutes)
         home.findViewById<EditText>(R.id.lable).setText(lable)
         home.findViewById<View>(R.id.start_lock).performClick()
@@ -115,6 +123,8 @@ class LockActivityTest {
         end.findViewById<View>(R.id.shared).performClick()
         TestHost.view(end, "微信").performClick()
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+        val next = lock("13900020001", "1").get()
+        assertEquals("1" to "4", next.mViewModel.integral.value to next.mViewModel.allEnergy.value)
     }
 
     @Test fun slidingAsksAQuestionAWrongAnswerShowsTheRightOneAndARightAnswerEndsTheSession() {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.zaldadex.TestHost
+import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.endofrest.MainActivity
 import com.zaldadex.mine.api.MineApi
 import com.zaldadex.mine.bean.AddFriendParam
@@ -53,9 +54,11 @@ class FriendTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Opens the entry [name] of the home's page under [tab]. */
+    /** Opens the entry [name] of the home's page under [tab], once the home has loaded the user. */
     private fun <T : Activity> entry(tab: Int, name: String, type: Class<T>): T {
+        SPManager.putString("id", null, RuntimeEnvironment.getApplication())
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestHost.waitFor { SPManager.getString("id", home) != null }
         home.findViewById<View>(tab).performClick()
         val found = ArrayList<View>()
         TestHost.waitFor {
@@ -185,6 +188,7 @@ class FriendTest {
         befriend(a, b)
         TestHost.signIn(a)
         val wall = entry(R.id.tab_mine, "荣誉墙", HonorWallActivity::class.java)
+        TestHost.view(wall, db.byMobile(a).nickname)
         TestHost.view(wall, "累计获得 1 枚荣誉")
         row(wall, "初次专注").performClick()
         assertEquals("完成一次专注", ShadowToast.getTextOfLatestToast())

@@ -26,7 +26,6 @@ import com.zaldadex.mine.bean.LockLableParam
 import com.zaldadex.service.RetrofitUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,9 +62,6 @@ class ProfileTest {
         api.sendUnlockScreen(token, UnLockParam(id, minutes, DateUtil.getNowDateTime(), "END", 0)).execute()
     }
 
-    /** The profile keeps the user's id, name and picture for the other screens: the next test's user has its own. */
-    @After fun forgetTheUser() = listOf("id", "nickname", "userImage").forEach { SPManager.putString(it, null, app) }
-
     @Test fun theProfileShowsTheCountsRenamesAndTakesAPictureFromTheAlbum() {
         val token = TestHost.signIn("13900071001")
         val me = db.byMobile("13900071001")
@@ -82,7 +78,7 @@ class ProfileTest {
         top(profile).findViewById<EditText>(R.id.edit).setText("晨跑的人")
         TestHost.view(profile, "确定").performClick()
         TestHost.view(profile, "晨跑的人")
-        assertEquals(listOf("晨跑的人", "晨跑的人", "${me.id}"), listOf(me.nickname, SPManager.getString("nickname", app), SPManager.getString("id", app)))
+        assertEquals("晨跑的人", me.nickname)
 
         profile.mBinding.img.performClick()
         TestHost.view(profile, "从相册选择").performClick()
@@ -90,8 +86,7 @@ class ProfileTest {
         assertEquals(Intent.ACTION_PICK, pick.action)
         val picture = "content://media/external/images/media/7"
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse(picture)))
-        TestHost.waitFor { SPManager.getString("userImage", app) == picture }
-        assertEquals(picture, me.userImage)
+        TestHost.waitFor { me.userImage == picture }
     }
 
     @Test fun aBadIdNumberIsRefusedAndAGoodOneVerifies() {

@@ -46,14 +46,19 @@ class WalletTest {
         return u
     }
 
-    /** A user who signs in after a finished focus session of [minutes], run through the lock endpoints the lock screen calls. */
+    /**
+     * A signed-in user after a focus session of [minutes], run through the lock endpoints the lock
+     * screen calls, once the home has shown again and loaded the new balances.
+     */
     private fun user(phone: String, minutes: Int): Db.User {
-        val token = TestHost.signIn(phone)
+        val u = signIn(phone)
         val api = RetrofitUtil.retrofit.create(MainApi::class.java)
-        val id = api.sendLockRecord(token, LockRecordParam("学习", minutes.toLong(), "2024-01-01 08:00:00", "2024-01-01 08:00:00")).execute().body()!!.data!!.id
-        api.sendSaveIntegral(token, SaveIntegralParam(id, minutes)).execute()
-        api.sendUnlockScreen(token, UnLockParam(id, minutes.toLong(), "2024-01-01 09:00:00", "END", minutes)).execute()
-        return signIn(phone)
+        val id = api.sendLockRecord(u.token, LockRecordParam("学习", minutes.toLong(), "2024-01-01 08:00:00", "2024-01-01 08:00:00")).execute().body()!!.data!!.id
+        api.sendSaveIntegral(u.token, SaveIntegralParam(id, minutes)).execute()
+        api.sendUnlockScreen(u.token, UnLockParam(id, minutes.toLong(), "2024-01-01 09:00:00", "END", minutes)).execute()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestHost.waitFor { SPManager.getString("integral", app) == "$minutes" }
+        return u
     }
 
     private fun started(): Activity {
@@ -165,7 +170,7 @@ class WalletTest {
     @Test fun tooFewCoinsAreRefused() {
         val friend = signIn("13900060008")
         val u = user("13900060005", 25)
-        // 10 coins tipped to a friend after signing in: the balance kept at sign-in still reads 25
+        // 10 coins tipped to a friend since the home last showed: the balance it kept still reads 25
         RetrofitUtil.retrofit.create(MineApi::class.java).setPayFriend(SPManager.getString("token", app), PayFriendParam(friend.id, 10)).execute()
         val pay = setCheckout()
         TestHost.waitFor { text(pay, R.id.real_pay) == "20.0个 " }

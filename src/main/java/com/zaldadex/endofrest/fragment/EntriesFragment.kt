@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 
@@ -34,6 +35,6 @@ open class EntriesFragment(private vararg val entries: Pair<String, String>) : F
             }
             list.addView(entry, LinearLayout.LayoutParams.MATCH_PARENT, height)
         }
-        return list
+        return ScrollView(requireContext()).apply { addView(list) }
     }
 }

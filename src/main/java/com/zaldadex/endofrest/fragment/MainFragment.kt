@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,10 +32,17 @@ class MainFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_main, container, false)
         view.findViewById<View>(R.id.start_lock).setOnClickListener {
+            val hour = view.findViewById<EditText>(R.id.hour).text.toString().toIntOrNull() ?: 0
+            val minutes = view.findViewById<EditText>(R.id.min).text.toString().toIntOrNull() ?: 0
+            // The lock screen ends only a session longer than 0.
+            if (hour * 60 + minutes <= 0) {
+                Toast.makeText(requireContext(), "请设置专注时长", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             LoginInterceptChain.intercept(requireContext()) {
                 ARouter.getInstance().build(RouterManager.Activities.LOCK_ACTIVITY)
-                    .withInt("hour", view.findViewById<EditText>(R.id.hour).text.toString().toIntOrNull() ?: 0)
-                    .withInt("minutes", view.findViewById<EditText>(R.id.min).text.toString().toIntOrNull() ?: 0)
+                    .withInt("hour", hour)
+                    .withInt("minutes", minutes)
                     .withString("lable", view.findViewById<EditText>(R.id.lable).text.toString())
                     .navigation(requireContext())
             }
