@@ -15,8 +15,9 @@ import stubserver.StubServer
 /**
  * The host around the app in tests: the stand-in server, started once (per Robolectric sandbox, one
  * per JVM with a single SDK) on a free port, with api.base.url pointing at it before the app first
- * builds RetrofitUtil; Retrofit's callbacks on the main looper as on a device; and waitFor, which
- * lets the paused main looper run until the app's calls are answered.
+ * builds RetrofitUtil, and wx.api.url at its WeChat sign-in service; Retrofit's callbacks on the main
+ * looper as on a device; and waitFor, which lets the paused main looper run until the app's calls are
+ * answered.
  */
 object TestHost {
     private val server: StubServer by lazy {
@@ -29,7 +30,10 @@ object TestHost {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
-        StubServer.start(0).also { System.setProperty("api.base.url", it.baseUrl()) }
+        StubServer.start(0).also {
+            System.setProperty("api.base.url", it.baseUrl())
+            System.setProperty("wx.api.url", it.weChatUrl())
+        }
     }
 
     /** Call before the app's code runs. */

@@ -62,6 +62,7 @@ public final class StubServer {
         ProfileArea.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(ROOT, this::serve);
+        http.createContext(WeChatArea.PATH, new WeChatArea()::serve);
         http.start();
         log("listening on " + baseUrl());
     }
@@ -75,18 +76,14 @@ public final class StubServer {
         }
     }
 
-    /** The port comes from the system property stubserver.port (0 or absent: any free port). */
-    public static void main(String[] args) {
-        start(Integer.getInteger("stubserver.port", 0));
-    }
-
     /** The address to give the app as api.base.url. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + ROOT;
     }
 
-    public void stop() {
-        http.stop(0);
+    /** The address to give the app as wx.api.url, for WeChat's sign-in service. */
+    public String weChatUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     /** The last verification code sent to a phone, as the user reads it from the SMS. */
@@ -127,6 +124,10 @@ public final class StubServer {
             answer.addProperty("message", "参数错误");
             answer.addProperty("success", false);
         }
+        reply(ex, answer);
+    }
+
+    static void reply(HttpExchange ex, Object answer) throws IOException {
         byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);

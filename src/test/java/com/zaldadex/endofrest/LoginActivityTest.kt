@@ -4,15 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.zaldadex.TestHost
-import com.zaldadex.core.base.utils.RxBus
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zaldadex.core.base.utils.SPManager
-import com.zaldadex.core.base.utils.WxChatLogOK
+import com.zaldadex.endofrest.wxapi.WXEntryActivity
 import com.zaldadex.login.ui.LoginSuccessActivity
 import com.zaldadex.login.ui.WxChatPhoneActivity
 import com.zaldadex.service.RetrofitUtil
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +41,16 @@ class LoginActivityTest {
 
     private fun List<Intent>.screens() = map { it.component?.className }.toSet()
 
-    @Test fun weChatIsMissingAndAnAccountWithoutAPhoneIsSentToBindOne() {
+    /** WeChat's answer to the sign-in, handed to the app's entry activity as the SDK hands it on. */
+    private fun weChatAnswers(errCode: Int, code: String?) {
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        assertTrue(entry.isFinishing)
+        entry.onResp(SendAuth.Resp().also { it.errCode = errCode; it.code = code })
+        val http = RetrofitUtil.retrofit.callFactory() as OkHttpClient
+        TestHost.waitFor { http.dispatcher().runningCallsCount() == 0 }
+    }
+
+    @Test fun weChatIsMissingAndItsSignInOfAnAccountWithoutAPhoneIsSentToBindOne() {
         val phone = "13900080201"
         TestHost.signOut()
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -47,8 +58,9 @@ class LoginActivityTest {
         login.findViewById<View>(R.id.login_bt_wechat).performClick()
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
 
-        // What WeChat answers once its user agrees.
-        RxBus.getInstance().post(WxChatLogOK("openid-80201", "access-80201"))
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null)
+        assertEquals(emptyList<Intent>(), opened())
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, "code-80201")
         val asked = opened()
         assertEquals(setOf(WxChatPhoneActivity::class.java.name), asked.screens())
         val bind = Robolectric.buildActivity(WxChatPhoneActivity::class.java, asked[0]).setup().get()
@@ -62,7 +74,7 @@ class LoginActivityTest {
         assertEquals(setOf(LoginSuccessActivity::class.java.name), opened().screens())
 
         TestHost.signOut()
-        RxBus.getInstance().post(WxChatLogOK("openid-80201", "access-80201"))
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, "code-80201")
         assertEquals(setOf(LoginSuccessActivity::class.java.name), opened().screens())
         assertNotNull(SPManager.getString("token", app))
     }

@@ -7,15 +7,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.zaldadex.TestHost
-import com.zaldadex.core.base.utils.RxBus
 import com.zaldadex.core.base.utils.SPManager
-import com.zaldadex.core.base.utils.WxPayFailare
 import com.zaldadex.endofrest.MainActivity
 import com.zaldadex.endofrest.api.MainApi
 import com.zaldadex.endofrest.model.LockRecordParam
 import com.zaldadex.endofrest.model.SaveIntegralParam
 import com.zaldadex.endofrest.model.UnLockParam
+import com.zaldadex.endofrest.wxapi.WXPayEntryActivity
 import com.zaldadex.login.ui.LoginSuccessActivity
 import com.zaldadex.mine.api.MineApi
 import com.zaldadex.mine.bean.PayFriendParam
@@ -137,7 +138,8 @@ class WalletTest {
         val order = orders(u)[1]
         assertEquals(listOf(501L, 3, "0"), listOf(order.productId, order.productNum, order.status))
         assertEquals(30.0, order.totalMoney, 1e-6)
-        RxBus.getInstance().post(WxPayFailare(true))
+        val answer = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+        answer.onResp(PayResp().also { it.errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
         TestHost.waitFor { order.status == "2" }
         assertEquals(5, u.integral)
     }

@@ -15,6 +15,11 @@ object WxLogin {
      */
     const val APP_ID = "wx_app_id"
 
+    /**
+     * Its secret, for trading a sign-in code at WeChat's sign-in service (placeholder).
+     */
+    const val APP_SECRET = "wx_app_secret"
+
     var api: IWXAPI? = null
         private set
 
