@@ -71,6 +71,9 @@ final class WalletArea {
         s.post("order/exchangeOrder", c -> {
             Db.User u = c.user();
             JsonObject product = product(s, c.str("productId"));
+            // Coins buy only the question sets priced in coins (priceType 1).
+            JsonObject set = s.find("questionTypes", "productId", StubServer.str(product, "id"));
+            if (set == null || !"1".equals(StubServer.str(set, "priceType"))) throw new Refused("该商品不能用金币兑换");
             if (db.paid(u.id, StubServer.str(product, "id"))) throw new Refused("已兑换过该商品");
             int num = Math.max(1, c.num("productNum", 1));
             int coins = (int) Math.ceil(price(s, product.get("price").getAsDouble(), true) * num);

@@ -264,8 +264,8 @@ class StateAssessmentActivity :
                             this@StateAssessmentActivity,
                             FindRecommendParam(
                                 intent.getStringExtra("id").toString(),
-                                page.toLong(),
-                                page_size.toLong()
+                                page?.toLong(),
+                                page_size?.toLong()
                             )
                         )
                         refreshLayout.finishLoadMore()

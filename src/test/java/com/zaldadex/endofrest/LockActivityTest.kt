@@ -22,8 +22,11 @@ import com.zaldadex.core.base.utils.CommentPopup
 import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.endofrest.pop.QuestionPop
 import com.zaldadex.mine.PermissionSettingActivity
+import com.zaldadex.service.RetrofitUtil
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -125,6 +128,11 @@ class LockActivityTest {
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
         val next = lock("13900020001", "1").get()
         assertEquals("1" to "4", next.mViewModel.integral.value to next.mViewModel.allEnergy.value)
+        // energy tops out at five
+        user("13900020001").allEnergy = 5
+        idle(61)
+        TestHost.waitFor { next.isFinishing }
+        assertEquals(2 to 5, user("13900020001").let { it.integral to it.allEnergy })
     }
 
     @Test fun slidingAsksAQuestionAWrongAnswerShowsTheRightOneAndARightAnswerEndsTheSession() {
@@ -142,13 +150,22 @@ class LockActivityTest {
         assertEquals(3, user("13900020002").allEnergy)
     }
 
-    @Test fun givingTheQuestionUpEndsTheSessionForOneEnergy() {
+    @Test fun givingTheQuestionUpEndsTheSessionForOneEnergyAndWithNoneLeftTheSessionGoesOn() {
         val lock = lock("13900020003", "30").get()
         slide(lock)
         TestHost.view(lock, "放弃答题").performClick()
         TestHost.waitFor { lock.isFinishing }
         assertEquals("ENERGY_END" to 2, record("13900020003").state to user("13900020003").allEnergy)
         assertEquals("解锁成功，能量-1", ShadowToast.getTextOfLatestToast())
+
+        user("13900020003").allEnergy = 0
+        val next = lock("13900020003", "30").get()
+        slide(next)
+        TestHost.view(next, "放弃答题").performClick()
+        val http = RetrofitUtil.retrofit.callFactory() as OkHttpClient
+        TestHost.waitFor { http.dispatcher().runningCallsCount() == 0 }
+        assertFalse(next.isFinishing)
+        assertNull(record("13900020003").state)
     }
 
     @Test fun aTypedLabelIsKeptToTheEndOfTheSession() {
@@ -203,6 +220,8 @@ class LockActivityTest {
         controller.pause()
         val setting = Robolectric.buildActivity(PermissionSettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         TestHost.waitFor { setting.isAlert }
+        listOf("工作模式", "锁屏提醒", "公开日记").forEach { TestHost.view(setting, it) }
+        assertEquals(com.zaldadex.core.R.mipmap.switch_1, shadowOf(setting.mBinding.work.drawable).createdFromResId)
         setting.mBinding.alert.performClick()
         TestHost.waitFor { SPManager.getString("lockWarning", app) == "0" }
         assertEquals("0", user("13900020007").lockWarning)

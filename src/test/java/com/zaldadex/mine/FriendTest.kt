@@ -21,6 +21,7 @@ import com.zaldadex.service.RetrofitUtil
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +131,8 @@ class FriendTest {
         row(friendsScreen(), "用户0006").performClick()
         val page = opened(GoodFriendDetailActivity::class.java)
         TestHost.waitFor { page.findViewById<TextView>(R.id.today_time).text == "1小时30分钟" }
+        TestHost.view(page, "用户0006")
+        assertEquals("0" to "鼓励 0", page.findViewById<TextView>(R.id.allPraiseCount).text to page.findViewById<TextView>(R.id.allEncourageCount).text)
         assertEquals(3, page.findViewById<RecyclerView>(R.id.recyclerViewHonor).adapter!!.itemCount)
         page.findViewById<View>(R.id.allPraise).performClick()
         TestHost.waitFor { page.findViewById<TextView>(R.id.allPraiseCount).text == "1" }
@@ -156,6 +159,8 @@ class FriendTest {
         assertFalse(pay.isFinishing)
         assertEquals(30, db.byMobile(a).integral)
         row(pay, "20").performClick()
+        val colour = { amount: String -> row(pay, amount).findViewById<TextView>(R.id.text).currentTextColor }
+        assertNotEquals(colour("20"), colour("10"))
         pay.findViewById<View>(R.id.pay_bt).performClick()
         TestHost.waitFor { pay.isFinishing }
         assertEquals(10, db.byMobile(a).integral)

@@ -26,6 +26,7 @@ import com.zaldadex.mine.bean.LockLableParam
 import com.zaldadex.service.RetrofitUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,6 +159,8 @@ class ProfileTest {
         val checked = { listOf("绿意盎然", "紫气东来", "蓝天白云").filter { row(it).findViewById<View>(R.id.check).isEnabled } }
         row("紫气东来").performClick()
         assertEquals(listOf("紫气东来"), checked())
+        val tick = { name: String -> row(name).findViewById<TextView>(R.id.check).currentTextColor }
+        assertNotEquals(tick("紫气东来"), tick("蓝天白云"))
         row("蓝天白云").performClick()
         assertEquals(listOf("蓝天白云"), checked())
         row("蓝天白云").performClick()

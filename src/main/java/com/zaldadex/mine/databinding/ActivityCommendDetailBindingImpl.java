@@ -36,12 +36,14 @@ public class ActivityCommendDetailBindingImpl extends ActivityCommendDetailBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView17;
 
     public ActivityCommendDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityCommendDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[2]
@@ -64,6 +66,8 @@ public class ActivityCommendDetailBindingImpl extends ActivityCommendDetailBindi
         this.allPraise.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         this.toolbarBack.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,7 +76,7 @@ public class ActivityCommendDetailBindingImpl extends ActivityCommendDetailBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -108,6 +112,11 @@ public class ActivityCommendDetailBindingImpl extends ActivityCommendDetailBindi
     @Override
     public void setViewModel(@Nullable com.zaldadex.mine.model.GoodFriendDetailModelView ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -119,7 +128,7 @@ public class ActivityCommendDetailBindingImpl extends ActivityCommendDetailBindi
     public void setViewClick(@Nullable android.view.View.OnClickListener ViewClick) {
         this.mViewClick = ViewClick;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewClick);
         super.requestRebind();
@@ -127,6 +136,19 @@ public class ActivityCommendDetailBindingImpl extends ActivityCommendDetailBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelGoodFriendDetailBean((androidx.lifecycle.MutableLiveData<com.zaldadex.mine.bean.GoodFirendDetailBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGoodFriendDetailBean(androidx.lifecycle.MutableLiveData<com.zaldadex.mine.bean.GoodFirendDetailBean> ViewModelGoodFriendDetailBean, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -138,7 +160,52 @@ public class ActivityCommendDetailBindingImpl extends ActivityCommendDetailBindi
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener viewClick = mViewClick;
-        if ((dirtyFlags & 0xcL) != 0) {
+        com.zaldadex.mine.model.GoodFriendDetailModelView viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.zaldadex.mine.bean.GoodFirendDetailBean> viewModelGoodFriendDetailBean = null;
+        com.zaldadex.mine.bean.GoodFirendDetailBean viewModelGoodFriendDetailBeanGetValue = null;
+        com.zaldadex.mine.bean.GoodFirendDetailData viewModelGoodFriendDetailBeanData = null;
+        java.lang.String viewModelGoodFriendDetailBeanDataNickname = null;
+        java.lang.Integer viewModelGoodFriendDetailBeanDataAllPraiseCount = null;
+        java.lang.Integer viewModelGoodFriendDetailBeanDataAllEncourageCount = null;
+
+        if ((dirtyFlags & 0x13L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.goodFriendDetailBean
+                    viewModelGoodFriendDetailBean = viewModel.getGoodFriendDetailBean();
+                }
+                updateLiveDataRegistration(0, viewModelGoodFriendDetailBean);
+
+
+                if (viewModelGoodFriendDetailBean != null) {
+                    // read viewModel.goodFriendDetailBean.getValue()
+                    viewModelGoodFriendDetailBeanGetValue = viewModelGoodFriendDetailBean.getValue();
+                }
+
+
+                if (viewModelGoodFriendDetailBeanGetValue != null) {
+                    // read viewModel.goodFriendDetailBean.getValue().data
+                    viewModelGoodFriendDetailBeanData = viewModelGoodFriendDetailBeanGetValue.getData();
+                }
+
+
+                if (viewModelGoodFriendDetailBeanData != null) {
+                    // read viewModel.goodFriendDetailBean.getValue().data.nickname
+                    viewModelGoodFriendDetailBeanDataNickname = viewModelGoodFriendDetailBeanData.getNickname();
+                    // read viewModel.goodFriendDetailBean.getValue().data.allPraiseCount
+                    viewModelGoodFriendDetailBeanDataAllPraiseCount = viewModelGoodFriendDetailBeanData.getAllPraiseCount();
+                    // read viewModel.goodFriendDetailBean.getValue().data.allEncourageCount
+                    viewModelGoodFriendDetailBeanDataAllEncourageCount = viewModelGoodFriendDetailBeanData.getAllEncourageCount();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x13L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, viewModelGoodFriendDetailBeanDataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allPraiseCount, viewModelGoodFriendDetailBeanDataAllPraiseCount == null ? null : java.lang.String.valueOf(viewModelGoodFriendDetailBeanDataAllPraiseCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allEncourageCount, viewModelGoodFriendDetailBeanDataAllEncourageCount == null ? "鼓励" : "鼓励 " + viewModelGoodFriendDetailBeanDataAllEncourageCount);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
 
             this.allEncourageCount.setOnClickListener(viewClick);
             this.allPay.setOnClickListener(viewClick);
@@ -149,9 +216,10 @@ public class ActivityCommendDetailBindingImpl extends ActivityCommendDetailBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): minToHourUtil
-        flag 2 (0x4L): viewClick
-        flag 3 (0x8L): null
+        flag 0 (0x1L): viewModel.goodFriendDetailBean
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): minToHourUtil
+        flag 3 (0x8L): viewClick
+        flag 4 (0x10L): null
     flag mapping end*/
 }
