@@ -9,7 +9,9 @@ import androidx.viewpager.widget.ViewPager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldadex.core.base.loginInterceptor.LoginInterceptChain
+import com.zaldadex.core.base.utils.LoginSuccess
 import com.zaldadex.core.base.utils.RouterManager
+import com.zaldadex.core.base.utils.RxBus
 import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.endofrest.adapter.HomeFragmentPagerAdapter
 import com.zaldadex.endofrest.viewModel.MainViewModel
@@ -20,6 +22,10 @@ import com.zaldadex.endofrest.viewModel.MainViewModel
  */
 @Route(path = RouterManager.Activities.MAIN_ACTIVITY)
 class MainActivity : AppCompatActivity() {
+    private val viewModel by lazy { ViewModelProviders.of(this).get(MainViewModel::class.java) }
+
+    // A login that goes straight on to a held action does not show the home first.
+    private val loginSuccess = RxBus.getInstance().toObservable(LoginSuccess::class.java).subscribe { viewModel.getUserInfo(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +41,12 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         if (!SPManager.getString("token", this).isNullOrEmpty()) {
-            ViewModelProviders.of(this).get(MainViewModel::class.java).getUserInfo(this)
+            viewModel.getUserInfo(this)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loginSuccess.unsubscribe()
     }
 }

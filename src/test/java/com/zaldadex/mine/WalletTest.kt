@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.zaldadex.TestHost
@@ -81,7 +82,7 @@ class WalletTest {
         TestHost.waitFor {
             recycler.measure(0, 0)
             recycler.layout(0, 0, 1080, 1920)
-            recycler.childCount > position
+            recycler.childCount > position && recycler.getChildAt(position) != (recycler.adapter as? BaseQuickAdapter<*, *>)?.emptyView
         }
         return recycler.getChildAt(position)
     }
