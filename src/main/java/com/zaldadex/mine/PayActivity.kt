@@ -328,6 +328,7 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayViewModel>() {
             mBinding.recyclerView.visibility = View.GONE
             mBinding.payMessage.visibility = View.GONE
             mBinding.toolbarTitle.text = "收银台"
+            mViewModel.productId.value = intent.getStringExtra("productId")
             mBinding.textOther.text = "金币（余额：${SPManager.getString("integral", this)}个）"
             mBinding.oldPay.text = "原价 ${intent.getDoubleExtra("oldPrice", 0.0)}"
             mBinding.oldPay.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG

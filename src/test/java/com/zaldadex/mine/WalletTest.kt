@@ -187,6 +187,10 @@ class WalletTest {
         val again = setCheckout()
         TestHost.waitFor { text(again, R.id.real_pay) == "2.0元 " }
         assertFalse(again.findViewById<View>(R.id.corn_pay).isShown)
+        // paid in money instead, unpaid: that order is cancelled
+        again.findViewById<View>(R.id.aliPay).performClick()
+        again.findViewById<View>(R.id.pay).performClick()
+        TestHost.waitFor { orders(u).singleOrNull()?.status == "2" }
     }
 
     private fun vipCheckout(phone: String): Pair<Db.User, Activity> {
