@@ -11,13 +11,14 @@ import com.zaldadex.service.RetrofitUtil
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * The host around the app in tests: the stand-in server, started once (per Robolectric sandbox, one
  * per JVM with a single SDK) on a free port, with api.base.url pointing at it before the app first
  * builds RetrofitUtil, and wx.api.url at its WeChat sign-in service; Retrofit's callbacks on the main
- * looper as on a device; and waitFor, which lets the paused main looper run until the app's calls are
- * answered.
+ * looper as on a device; and waitFor, which lets the paused main looper run, its clock moving on,
+ * until the app's calls are answered.
  */
 object TestHost {
     private val server: StubServer by lazy {
@@ -54,7 +55,7 @@ object TestHost {
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the app")
             Thread.sleep(10)

@@ -42,9 +42,11 @@ class DiaryTest {
     private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v) && v.isShown) type.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
 
-    /** The diary as the user opens it from the home's 我的 page; count: the unread news the profile passes on. */
+    /** The diary as the user opens it from the home's 我的 page, once the home has loaded the user; count: the unread news the profile passes on. */
     private fun openDiary(count: String? = null): DiaryActivity {
+        SPManager.putString("id", null, app)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestHost.waitFor { SPManager.getString("id", app) != null }
         home.findViewById<TextView>(R.id.tab_mine).performClick()
         TestHost.view(home, "自律日记").performClick()
         val intent = shadowOf(home).nextStartedActivity.putExtra("diarycount", count)

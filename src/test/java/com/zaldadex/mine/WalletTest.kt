@@ -82,7 +82,7 @@ class WalletTest {
         TestHost.waitFor {
             recycler.measure(0, 0)
             recycler.layout(0, 0, 1080, 1920)
-            recycler.childCount > position && recycler.getChildAt(position) != (recycler.adapter as? BaseQuickAdapter<*, *>)?.emptyView
+            recycler.childCount > position && recycler.getChildAt(position) != (recycler.adapter as? BaseQuickAdapter<*, *>)?.emptyView?.parent
         }
         return recycler.getChildAt(position)
     }
