@@ -126,6 +126,9 @@ class LockActivityTest {
         end.findViewById<View>(R.id.shared).performClick()
         TestHost.view(end, "微信").performClick()
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+        end.findViewById<View>(R.id.shared).performClick()
+        TestHost.view(end, "保存").performClick()
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
         val next = lock("13900020001", "1").get()
         assertEquals("1" to "4", next.mViewModel.integral.value to next.mViewModel.allEnergy.value)
         // energy tops out at five
