@@ -1,6 +1,7 @@
 package com.zaldadex
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.zaldadex.core.base.utils.SPManager
@@ -8,6 +9,8 @@ import com.zaldadex.login.ui.api.LoginApi
 import com.zaldadex.login.ui.model.LoginParam
 import com.zaldadex.login.ui.model.LoginPhoneParam
 import com.zaldadex.service.RetrofitUtil
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -60,6 +63,20 @@ object TestHost {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the app")
             Thread.sleep(10)
         }
+    }
+
+    /** The next activity the app starts, once it has started one. */
+    fun started(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** The next started activity, checked to be a [type], built and shown. */
+    fun <T : Activity> opened(type: Class<T>): T {
+        val intent = started()
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** The shown view of [activity] whose text is [text], once the app has shown it. */

@@ -18,25 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StateAssessmentTest {
     init { TestHost.start() }
-
-    private fun started(): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        TestHost.waitFor { app.peekNextStartedActivity() != null }
-        return app.nextStartedActivity
-    }
-
-    private fun <T : Activity> opened(type: Class<T>): T {
-        val intent = started()
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     /** Taps the list item showing [text]. */
     private fun tap(activity: Activity, text: String) =
@@ -44,7 +30,7 @@ class StateAssessmentTest {
 
     private fun section(name: String): StateAssessmentActivity {
         tap(Robolectric.buildActivity(MainActivity::class.java).setup().get(), name)
-        return opened(StateAssessmentActivity::class.java)
+        return TestHost.opened(StateAssessmentActivity::class.java)
     }
 
     private fun answered(token: String) = RetrofitUtil.retrofit.create(MainApi::class.java)
@@ -58,7 +44,7 @@ class StateAssessmentTest {
         section.findViewById<Banner<*, *>>(R.id.banner).viewPager2.let { (it.getChildAt(0) as RecyclerView).getChildAt(0) }.performClick()
         TestHost.waitFor { TestHost.start().db.bannerClicks[1L] == clicks + 1 }
         tap(section, "压力")
-        val two = opened(StateAssessmentTwoActivity::class.java)
+        val two = TestHost.opened(StateAssessmentTwoActivity::class.java)
         assertEquals("12", two.intent.getStringExtra("id"))
         TestHost.view(two, "压力水平测评")
         assertTrue(two.listData.none { it.title == "情绪状态自评" })
@@ -67,14 +53,14 @@ class StateAssessmentTest {
     @Test fun aFreeSetIsAnsweredAndItsResultShown() {
         TestHost.signIn("13900030002")
         tap(section("心理状态"), "情绪状态自评")
-        val question = opened(StateAssessmentQuestionActivity::class.java)
+        val question = TestHost.opened(StateAssessmentQuestionActivity::class.java)
         val questions = question.findViewById<LinearLayout>(R.id.questions)
         TestHost.waitFor { questions.childCount == 4 }
         (questions.getChildAt(1) as RadioGroup).getChildAt(1).performClick()
         (questions.getChildAt(3) as RadioGroup).getChildAt(2).performClick()
         question.findViewById<View>(R.id.submit).performClick()
         TestHost.waitFor { question.isFinishing }
-        val result = opened(TestResultActivity::class.java)
+        val result = TestHost.opened(TestResultActivity::class.java)
         TestHost.view(result, "得分 3")
         TestHost.view(result, "情绪有些波动")
     }
@@ -84,12 +70,12 @@ class StateAssessmentTest {
         val section = section("心理状态")
         tap(section, "情绪状态自评")
         TestHost.view(section, "查看上次结果").performClick()
-        val review = opened(TestResultActivity::class.java)
+        val review = TestHost.opened(TestResultActivity::class.java)
         assertEquals("review", review.intent.getStringExtra("tag"))
         TestHost.view(review, "情绪平稳")
         tap(section, "情绪状态自评")
         TestHost.view(section, "重新测评").performClick()
-        val retake = opened(StateAssessmentQuestionActivity::class.java)
+        val retake = TestHost.opened(StateAssessmentQuestionActivity::class.java)
         assertEquals("1", retake.intent.getStringExtra("typeId"))
         assertEquals("情绪状态自评", retake.intent.getStringExtra("title"))
     }
@@ -97,13 +83,13 @@ class StateAssessmentTest {
     @Test fun coinAndMembersOnlySetsGoToPaymentAndAreNotOpenedForFree() {
         TestHost.signIn("13900030004")
         tap(section("心理状态"), "压力水平测评")
-        val coins = started()
+        val coins = TestHost.started()
         assertEquals("com.zaldadex.mine.PayActivity", coins.component?.className)
         assertEquals("701", coins.getStringExtra("productId"))
         assertEquals("金币兑换答题", coins.getStringExtra("tag"))
         tap(section("学习能力"), "专注")
-        tap(opened(StateAssessmentTwoActivity::class.java), "专注力测评")
-        val vip = started()
+        tap(TestHost.opened(StateAssessmentTwoActivity::class.java), "专注力测评")
+        val vip = TestHost.started()
         assertEquals("com.zaldadex.mine.PayVipActivity", vip.component?.className)
         assertEquals("702", vip.getStringExtra("productId"))
         val question = Robolectric.buildActivity(StateAssessmentQuestionActivity::class.java,
@@ -116,7 +102,7 @@ class StateAssessmentTest {
         answered(TestHost.signIn("13900030005"))
         val section = section("心理状态")
         section.findViewById<View>(R.id.historyAssessment).performClick()
-        val history = opened(HistoryAssessmentActivity::class.java)
+        val history = TestHost.opened(HistoryAssessmentActivity::class.java)
         assertEquals("1", history.intent.getStringExtra("id"))
         TestHost.view(history, "情绪平稳")
     }

@@ -1,7 +1,6 @@
 package com.zaldadex.mine
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -43,18 +42,6 @@ class FriendTest {
     private fun id(phone: String) = db.byMobile(phone).id
     private fun friendsOf(phone: String) = db.friends[id(phone)].orEmpty()
 
-    private fun started(): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        TestHost.waitFor { app.peekNextStartedActivity() != null }
-        return app.nextStartedActivity
-    }
-
-    private fun <T : Activity> opened(type: Class<T>): T {
-        val intent = started()
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     /** Opens the entry [name] of the home's page under [tab], once the home has loaded the user. */
     private fun <T : Activity> entry(tab: Int, name: String, type: Class<T>): T {
         SPManager.putString("id", null, RuntimeEnvironment.getApplication())
@@ -67,7 +54,7 @@ class FriendTest {
             found.any { it.id != tab && it.isShown }
         }
         found.first { it.id != tab && it.isShown }.performClick()
-        return opened(type)
+        return TestHost.opened(type)
     }
 
     private fun friendsScreen() = entry(R.id.tab_friend, "好友", FriendActivity::class.java)
@@ -106,7 +93,7 @@ class FriendTest {
         TestHost.signIn(a)
         friends = friendsScreen()
         row(friends, "用户0002").performClick()
-        assertEquals(id(b), opened(GoodFriendDetailActivity::class.java).intent.getLongExtra("id", 0))
+        assertEquals(id(b), TestHost.opened(GoodFriendDetailActivity::class.java).intent.getLongExtra("id", 0))
     }
 
     @Test fun anIgnoredRequestMakesNoFriends() {
@@ -115,7 +102,7 @@ class FriendTest {
         api.applyUserFriend(TestHost.signIn(c), AddFriendParam(id(b).toString(), "")).execute()
         TestHost.signIn(b)
         TestHost.view(friendsScreen(), "更多").performClick()
-        val more = opened(MoreApplyActivity::class.java)
+        val more = TestHost.opened(MoreApplyActivity::class.java)
         row(more, "用户0003").findViewById<View>(R.id.item_reject).performClick()
         TestHost.view(more, "已忽略")
         assertEquals("1", db.applies.single { it.userId == id(c) }.status)
@@ -129,7 +116,7 @@ class FriendTest {
         TestHost.signIn(a)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         row(friendsScreen(), "用户0006").performClick()
-        val page = opened(GoodFriendDetailActivity::class.java)
+        val page = TestHost.opened(GoodFriendDetailActivity::class.java)
         TestHost.waitFor { page.findViewById<TextView>(R.id.today_time).text == "1小时30分钟" }
         TestHost.view(page, "用户0006")
         assertEquals("0" to "鼓励 0", page.findViewById<TextView>(R.id.allPraiseCount).text to page.findViewById<TextView>(R.id.allEncourageCount).text)
@@ -142,7 +129,7 @@ class FriendTest {
         TestHost.view(page, "发送").performClick()
         TestHost.waitFor { db.encourages.any { it.fromUserId == id(a) && it.userId == id(b) && it.encourage == "加油" } }
         page.findViewById<View>(R.id.allPay).performClick()
-        assertEquals(id(b).toString(), opened(PayFriendActivity::class.java).intent.getStringExtra("id"))
+        assertEquals(id(b).toString(), TestHost.opened(PayFriendActivity::class.java).intent.getStringExtra("id"))
     }
 
     @Test fun aTipMovesCoinsToTheFriendAndOneOverTheBalanceIsRefused() {
@@ -151,7 +138,7 @@ class FriendTest {
         TestHost.signIn(a)
         db.byMobile(a).integral = 30
         row(friendsScreen(), "用户0008").findViewById<View>(R.id.allPay).performClick()
-        val pay = opened(PayFriendActivity::class.java)
+        val pay = TestHost.opened(PayFriendActivity::class.java)
         pay.findViewById<EditText>(R.id.edit).setText("50")
         pay.findViewById<View>(R.id.pay_bt).performClick()
         TestHost.waitFor { (RetrofitUtil.retrofit.callFactory() as OkHttpClient).dispatcher().runningCallsCount() == 0 }
