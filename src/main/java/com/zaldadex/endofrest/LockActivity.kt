@@ -65,6 +65,7 @@ import com.zaldadex.mine.pop.VertailcalAttachPopup
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import java.util.concurrent.atomic.AtomicReference
+import rx.subscriptions.CompositeSubscription
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldadex.core.base.utils.RouterManager
 
@@ -77,6 +78,8 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
     var countDownTimer: CountDownTimer? = null
     var rotateAnimation: RotateAnimation? = null
     var player: Player? = null
+    // The RxBus subscriptions, ended in onDestroy.
+    private val subscriptions = CompositeSubscription()
     var millisUntil: Long = 0
     var defaultTimes:Int?=null
     var whenNotAnswerNeedShow = true
@@ -281,7 +284,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
                 if (it.finish == true) {
                     this@LockActivity.finish()
                 }
-            }
+            }?.let(subscriptions::add)
         }
         //回答问题
         getMViewModel().answerQuestion.observe(this@LockActivity, Observer {
@@ -344,7 +347,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
             getMViewModel().integral.postValue(
                 it.integral.toString()
             )
-        }
+        }?.let(subscriptions::add)
 
         //获取能量
         getMViewModel().unLockBean.observe(this@LockActivity, Observer {
@@ -398,7 +401,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
                 lableDefalt=it.name
                 mBinding.editSpinner.setText(it.name)
             }
-        }
+        }?.let(subscriptions::add)
         // A new track URL switches playback to the streamed Player. The bundled player is released
         // and set to null, so the sensor handler's bgMediaPlayer calls become no-ops.
         RxBus.getInstance().toObservable(ChangeMusic::class.java)?.subscribe {
@@ -413,7 +416,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
 
             mBinding.musicImg.setImageDrawable(getDrawable(R.mipmap.music_controler))
             player?.playUrl(SPManager.getString("musicUrl", this));
-        }
+        }?.let(subscriptions::add)
         mBinding.slideRail.setCallback(object : SlideLockView.UnlockCallback {
             override fun onUnlock() {
                 Log.e("fule", mBinding.slideRail.toString())
@@ -438,7 +441,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
                 mHandler.sendMessage(message)
                 whenNotAnswerNeedShow=true
             }
-        }
+        }?.let(subscriptions::add)
     }
 
     private fun slideUnlock() {
@@ -473,7 +476,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
             CommentPopup(this, lables!!, lableDefalt)
         XPopup.Builder(this@LockActivity).hasShadowBg(true)
             .moveUpToKeyboard(true)
-            .asCustom(commentPopup)
+            .asCustom(commentPopup ?: return)
             .show()
     }
 
@@ -710,6 +713,8 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
 
     override fun onDestroy() {
         super.onDestroy()
+        subscriptions.unsubscribe()
+        (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(this)
         pushObject?.cancel()
         countDownTimer?.cancel()
         postOneTime?.cancel()

@@ -13,14 +13,17 @@ import com.zaldadex.endofrest.viewModel.LoginViewModel
 import com.zaldadex.login.ui.model.WxchatAuthParmar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldadex.core.base.utils.RouterManager
+import rx.Subscription
 
 @Route(path = RouterManager.Activities.LOGIN_ACTIVITY)
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // The RxBus subscription is never disposed in this class, so it outlives the activity.
+        // The RxBus subscription outlives the activity, which finishes before WeChat answers; a
+        // later login screen ends it, so one WeChat answer sends one login request.
         mBinding.viewClick = viewClick
-        RxBus.getInstance().toObservable<WxChatLogOK>(WxChatLogOK::class.java)
+        wxLogin?.unsubscribe()
+        wxLogin = RxBus.getInstance().toObservable<WxChatLogOK>(WxChatLogOK::class.java)
             ?.subscribe { t ->
                 t?.let {
                         // A WeChat login event carries openId and accessToken into the login
@@ -64,4 +67,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun getLayoutID(): Int
         = R.layout.activity_login
+
+    companion object {
+        private var wxLogin: Subscription? = null
+    }
 }

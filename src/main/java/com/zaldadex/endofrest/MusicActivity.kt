@@ -82,6 +82,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding, MusicViewModel>() {
         if (!mTestList.isNullOrEmpty()) {
             page = 1
             mTestList!!.clear()
+            mTestAdapter?.notifyDataSetChanged()
         }
         // The first argument is the intent id, while refresh and load-more pass page_size in the
         // same position.
@@ -127,6 +128,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding, MusicViewModel>() {
                 if (!mTestList.isNullOrEmpty()) {
                     page = 1
                     mTestList!!.clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 }
                 mViewModel.backgroundFindBackgroundMusicPage(
                     this@MusicActivity,

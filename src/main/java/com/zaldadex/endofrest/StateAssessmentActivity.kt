@@ -238,7 +238,9 @@ class StateAssessmentActivity :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (listData != null && !listData.isEmpty()) {
                     listData.clear()
+                    mTestFlowAdapter?.notifyDataSetChanged()
                 }
+                page = 1
                 // A pull-to-refresh always asks for page 1 with ten items, matching the request
                 // made in onResume.
                 mViewModel.questionsTypeFindQuestionTypePage(
@@ -253,7 +255,7 @@ class StateAssessmentActivity :
                     // Paging stops once the pages loaded so far could already cover total; for
                     // example, total 25 with page 3 and page_size 10 gives 25 < 30, so there is no
                     // more data.
-                    total < (page * page_size) -> {
+                    total <= (page * page_size) -> {
                         refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // For example, total 25 with page 2 gives 25 > 20, so page becomes 3 and the
@@ -285,12 +287,14 @@ class StateAssessmentActivity :
         // returning from a question or payment screen would show every item twice.
         if (listData != null && !listData.isEmpty()) {
             listData.clear()
+            mTestFlowAdapter?.notifyDataSetChanged()
         }
-        // The list is cleared in place rather than reassigned, and page goes back to 1 so the next
-        // load-more starts again from the first page of ten.
+        // The lists are cleared in place rather than reassigned, and page goes back to 1 so the
+        // next load-more starts again from the first page of ten.
+        page = 1
         if (mTestList != null && !mTestList.isNullOrEmpty()) {
-            page = 1
             (mTestList as ArrayList<FindCategoryData>).clear()
+            mTestAdapter?.notifyDataSetChanged()
         }
         mViewModel.questionsTypeFindCategory(
             this, FindCategoryParam(this.intent.getStringExtra("id").toString())

@@ -65,8 +65,8 @@ class StateAssessmentTwoActivity : BaseActivity<ActivityStateAssessmentTwoBindin
         //某类型下的题目列表
         mViewModel.findQuestionTypeInfo.observe(this, Observer { info ->
             info?.data?.list?.let {
-                // An empty page leaves total and the adapter untouched, so a refresh that returns
-                // nothing keeps showing whatever the adapter last held.
+                // An empty page leaves total and the adapter untouched; a reload has already
+                // emptied the list and told the adapter.
                 if (it.isNotEmpty()) {
                     total = info?.data?.total ?: 1
                     info?.data?.list?.forEach {
@@ -237,6 +237,7 @@ class StateAssessmentTwoActivity : BaseActivity<ActivityStateAssessmentTwoBindin
                 //清除之前
                 if (listData.isNotEmpty()) {
                     listData.clear()
+                    mTestFlowAdapter?.notifyDataSetChanged()
                 }
                 page = 1
                 mViewModel.questionsTypeFindQuestionTypePage(
@@ -261,6 +262,7 @@ class StateAssessmentTwoActivity : BaseActivity<ActivityStateAssessmentTwoBindin
         super.onResume()
         if (listData.isNotEmpty()) {
             listData.clear()
+            mTestFlowAdapter?.notifyDataSetChanged()
         }
         page = 1
         mViewModel.questionsTypeFindQuestionTypePage(

@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object RetrofitUtil {
     private val okHttpClient = OkHttpClient.Builder()
-        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
         .connectTimeout(30, TimeUnit.SECONDS)
         .build()
     @get:JvmName("retrofitProperty") val retrofit = Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.service.example/discipline-app/"))

@@ -19,6 +19,8 @@ import com.google.gson.JsonObject
 import com.zaldadex.TestHost
 import com.zaldadex.core.base.utils.AlertPop
 import com.zaldadex.core.base.utils.CommentPopup
+import com.zaldadex.core.base.utils.MainLabelName
+import com.zaldadex.core.base.utils.RxBus
 import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.endofrest.pop.QuestionPop
 import com.zaldadex.mine.PermissionSettingActivity
@@ -174,6 +176,11 @@ class LockActivityTest {
     @Test fun aTypedLabelIsKeptToTheEndOfTheSession() {
         val lock = lock("13900020004", "1", "学习").get()
         TestHost.waitFor { lock.lables != null }
+        // Before the labels have come, the label control opens nothing.
+        val loaded = lock.lables.also { lock.lables = null }
+        lock.mBinding.downLabel.performClick()
+        assertNull(popup<CommentPopup>(lock))
+        lock.lables = loaded
         lock.mBinding.downLabel.performClick()
         val labels = popup<CommentPopup>(lock)!!
         labels.findViewById<EditText>(R.id.edit_spinner).setText("冥想")
@@ -182,6 +189,9 @@ class LockActivityTest {
         idle(61)
         TestHost.waitFor { lock.isFinishing }
         assertEquals("冥想", shadowOf(app).nextStartedActivity.getStringExtra("lable"))
+        opened.last().destroy()
+        RxBus.getInstance().post(MainLabelName("阅读"))
+        assertEquals("冥想", lock.mBinding.editSpinner.text.toString())
     }
 
     @Test fun musicPickedFromTheListPlaysInPlaceOfTheBundledTrack() {
@@ -195,6 +205,9 @@ class LockActivityTest {
         assertNull(LockActivity.bgMediaPlayer)
         TestHost.waitFor { lock.player!!.isplaying() }
         assertEquals("https://media.example/music/forest.mp3", SPManager.getString("musicUrl", app))
+        lock.player!!.handler.sendEmptyMessage(0)
+        lock.player!!.stop()
+        idle(1)
     }
 
     @Test fun anImagePickedIsKeptForTheLockScreenToShow() {
@@ -232,6 +245,8 @@ class LockActivityTest {
         assertEquals(View.INVISIBLE, lock.mBinding.tip.visibility)
         tilt(6f)
         assertNull(popup<AlertPop>(lock))
+        controller.pause().stop().destroy()
+        assertFalse(shadowOf(sensors).hasListener(lock))
     }
 
     @Test fun leavingTheSessionSendsRemindersThenEndsItForOneEnergy() {

@@ -28,10 +28,7 @@ class LoginActivityTest {
     private val server = TestHost.start()
     private val app = RuntimeEnvironment.getApplication()
 
-    /**
-     * The screens opened once every call is answered. Each login screen of this JVM keeps its
-     * WeChat subscription, so one answer may open a screen more than once.
-     */
+    /** The screens opened once every call is answered. */
     private fun opened(): List<Intent> {
         val http = RetrofitUtil.retrofit.callFactory() as OkHttpClient
         TestHost.waitFor { http.dispatcher().runningCallsCount() == 0 }
@@ -54,6 +51,7 @@ class LoginActivityTest {
         val phone = "13900080201"
         TestHost.signOut()
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(LoginActivity::class.java).setup().get().finish()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         login.findViewById<View>(R.id.login_bt_wechat).performClick()
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
@@ -62,7 +60,7 @@ class LoginActivityTest {
         assertEquals(emptyList<Intent>(), opened())
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "code-80201")
         val asked = opened()
-        assertEquals(setOf(WxChatPhoneActivity::class.java.name), asked.screens())
+        assertEquals(listOf(WxChatPhoneActivity::class.java.name), asked.map { it.component?.className })
         val bind = Robolectric.buildActivity(WxChatPhoneActivity::class.java, asked[0]).setup().get()
         bind.findViewById<EditText>(R.id.phone_et).setText(phone)
         bind.findViewById<View>(R.id.login_phone_tv_code).performClick()

@@ -13,20 +13,26 @@ import com.zaldadex.endofrest.api.MainApi
 import com.zaldadex.endofrest.model.SaveQuestionParam
 import com.zaldadex.service.RetrofitUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StateAssessmentTest {
     init { TestHost.start() }
 
+    /** The list item showing [text]. */
+    private fun row(activity: Activity, text: String) =
+        generateSequence(TestHost.view(activity, text)) { it.parent as? View }.first { it.parent is RecyclerView }
+
     /** Taps the list item showing [text]. */
-    private fun tap(activity: Activity, text: String) =
-        generateSequence(TestHost.view(activity, text)) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+    private fun tap(activity: Activity, text: String) = row(activity, text).performClick()
 
     private fun section(name: String): StateAssessmentActivity {
         tap(Robolectric.buildActivity(MainActivity::class.java).setup().get(), name)
@@ -96,6 +102,26 @@ class StateAssessmentTest {
             Intent().putExtra("typeId", "3")).setup().get()
         TestHost.waitFor { ShadowToast.getTextOfLatestToast() == "请先购买该测评" }
         assertEquals(0, question.findViewById<LinearLayout>(R.id.questions).childCount)
+    }
+
+    @Test fun aSectionOrCategoryReloadsItsSetsOnReturnAndATapOnAnOldRowMeanwhileDoesNothing() {
+        TestHost.signIn("13900030006")
+        tap(Robolectric.buildActivity(MainActivity::class.java).setup().get(), "心理状态")
+        val section = Robolectric.buildActivity(StateAssessmentActivity::class.java, TestHost.started()).setup()
+        val set = row(section.get(), "情绪状态自评")
+        val category = row(section.get(), "压力")
+        section.pause().resume()
+        set.performClick()
+        category.performClick()
+        TestHost.view(section.get(), "情绪状态自评")
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+        tap(section.get(), "压力")
+        val two = Robolectric.buildActivity(StateAssessmentTwoActivity::class.java, TestHost.started()).setup()
+        val stress = row(two.get(), "压力水平测评")
+        two.pause().resume()
+        stress.performClick()
+        TestHost.view(two.get(), "压力水平测评")
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
     }
 
     @Test fun theHistoryListsTheSectionsResults() {

@@ -8,13 +8,14 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zaldadex.core.base.utils.CornSuccess
 import com.zaldadex.core.base.utils.PhoneUtil
@@ -33,6 +34,7 @@ import com.lxj.xpopup.XPopup
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import rx.Subscription
 
 /**
  * Shows question types as cards. Free items check for earlier answers right away, and paid ones
@@ -43,6 +45,8 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
     var listData: ArrayList<FindQuestionTypeDataBean> = ArrayList()
 
     var mContext: Context? = mContext
+    // The one CornSuccess subscription, replaced at each bind.
+    private var cornSuccess: Subscription? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DemoViewHolder {
         val itemView: View = LayoutInflater.from(mContext).inflate(R.layout.item_friend, parent, false)
@@ -174,7 +178,7 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
                 .transform(GlideRoundTransform(30))
         // The image is loaded as a Bitmap so its size can set the card height: 350 for landscape
         // images and 560 otherwise.
-        Glide.with(mContext!!).asBitmap().load(listData[position].image).apply(options).into(object : CustomTarget<Bitmap>() {
+        Glide.with(mContext!!).asBitmap().load(listData[position].image).apply(options).into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val screenWidth = PhoneUtil.screenWidth / 2
                 if (resource.width > resource.height) {
@@ -186,11 +190,14 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
                 imageView.setImageBitmap(scaleTo(resource, resource.width, resource.height))
             }
 
-            override fun onLoadCleared(placeholder: Drawable?) {}
+            override fun onResourceCleared(placeholder: Drawable?) {}
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {}
         })
         // When a coin purchase finishes, the id is read from the position carried by the event,
         // and the answer check runs again for that item.
-        RxBus.getInstance().toObservable(CornSuccess::class.java)?.subscribe({ success ->
+        cornSuccess?.unsubscribe()
+        cornSuccess = RxBus.getInstance().toObservable(CornSuccess::class.java)?.subscribe({ success ->
             if (success != null && success?.isFinished == true) {
                 //检查用户是否答题
                 mContext?.let {
@@ -199,7 +206,7 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
                     } else {
                         null
                     }
-                    questionsTypeFindQuestionTypePage(it, FindUserExistAnswerParam(typeId), position)
+                    questionsTypeFindQuestionTypePage(it, FindUserExistAnswerParam(typeId), success?.position ?: position)
                 }
             }
         })

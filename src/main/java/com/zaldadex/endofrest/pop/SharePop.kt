@@ -129,7 +129,7 @@ class SharePop(
             // it was never measured on screen.
             view.layout(0, 0, width, height)
         }
-        view.draw(c)
+        if (c != null) view.draw(c)
         return bitmap
     }
     /*

@@ -31,6 +31,7 @@ class Player(private val seekBar: SeekBar) : MediaPlayer.OnBufferingUpdateListen
     var handler: Handler = object : Handler() {
         //handleMessage()方法
         override fun handleMessage(msg: Message) {
+            if (mediaPlayer == null) return
             val position = mediaPlayer!!.currentPosition
             val duration = mediaPlayer!!.duration
             if (duration > 0) {
@@ -78,9 +79,10 @@ class Player(private val seekBar: SeekBar) : MediaPlayer.OnBufferingUpdateListen
         if (mediaPlayer != null) {
             mediaPlayer!!.stop()
             mediaPlayer!!.release()
-            // Cleared so later calls and the timer skip the released player.
+            // Cleared so later calls and the handler skip the released player.
             mediaPlayer = null
         }
+        mTimer.cancel()
     }
 
     fun noVolume() {

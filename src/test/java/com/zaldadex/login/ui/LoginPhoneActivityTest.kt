@@ -13,6 +13,7 @@ import com.zaldadex.endofrest.MainActivity
 import com.zaldadex.endofrest.MyWebViewActivity
 import com.zaldadex.login.R
 import com.zaldadex.mine.DiaryActivity
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class LoginPhoneActivityTest {
@@ -52,6 +56,12 @@ class LoginPhoneActivityTest {
 
     @Test fun signedOutAnEntryLogsInByPhoneThenAVipNumberIsPickedAndTheHomeShows() {
         val phone = "13900080001"
+        val log = ArrayList<String>()
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { log.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         TestHost.signOut()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         next()
@@ -77,6 +87,9 @@ class LoginPhoneActivityTest {
         TestHost.waitFor { vip.isFinishing }
         assertEquals(MainActivity::class.java.name, next()?.component?.className)
         assertTrue(user.vipCode.matches(Regex("\\d{8}")))
+        // The calls are logged without the phone number or the token.
+        assertTrue(log.any { it.contains("auth/user/getUserInfo") })
+        assertTrue(log.none { it.contains(phone) || it.contains(user.token) })
     }
 
     @Test fun aWrongCodeIsRefusedAndANewNumberIsAskedForAnInvitation() {

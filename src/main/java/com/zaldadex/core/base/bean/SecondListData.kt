@@ -7,5 +7,5 @@ data class SecondListData(
     val times: Long?,
     val diaryDate: String?,
     val diaryTime: String?,
-    val isPublic: String?
+    var isPublic: String?
 )

@@ -45,9 +45,8 @@ class CommentPopup : BottomPopupView {
             R.layout.pop_label,
             null, true
         )
-        // The binding is inflated only so its root's source layout id can be handed back to the
-        // popup, which inflates that layout itself.
-        return mBinding!!.root.sourceLayoutResId
+        // The binding is inflated apart; the popup inflates the same layout by its id.
+        return R.layout.pop_label
     }
 
     override fun onCreate() {

@@ -15,6 +15,7 @@ import com.lxj.xpopupext.popup.TimePickerPopup
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import rx.Subscription
 import rx.functions.Action1
 
 //日记内容
@@ -28,6 +29,7 @@ class DiaryPop(
      * uninitialized-property error.
      */
     private lateinit var listener: (DiaryPopOk) -> Unit
+    private var labelSubscription: Subscription? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.diary_pop
@@ -47,8 +49,8 @@ class DiaryPop(
         tvDate.text = DateUtil.getNowDate()
 
         // Keeps the shown label in sync when a label is picked elsewhere; null or empty names are
-        // ignored so the current label stays.
-        RxBus.getInstance().toObservable(MainLabelName::class.java)
+        // ignored so the current label stays. The subscription ends when the popup is dismissed.
+        labelSubscription = RxBus.getInstance().toObservable(MainLabelName::class.java)
             ?.subscribe(Action1 {
                 if (it.name.isNullOrEmpty().not()) {
                     defaultLabel = it.name
@@ -179,6 +181,11 @@ class DiaryPop(
 
     override fun getPopupAnimator(): PopupAnimator {
         return super.getPopupAnimator()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        labelSubscription?.unsubscribe()
     }
 
     private fun getItemDialog() {

@@ -40,9 +40,10 @@ object PhoneUtil {
             if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return ""
             }
-            // API 26 and up read getImei(); older versions keep getDeviceId().
+            // API 26 and up read getImei() (getDeviceId() where there is no IMEI, as on a CDMA phone);
+            // older versions keep getDeviceId().
             deviceId = if (tm.getDeviceId() != null) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) tm.getImei() else tm.getDeviceId()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) tm.getImei() ?: tm.getDeviceId() else tm.getDeviceId()
             } else {
                 // Falls back to ANDROID_ID when the telephony id is null.
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)

@@ -31,8 +31,7 @@ class ShareHonorPopAdapter : BaseQuickAdapter<BadgeInfoData, BaseViewHolder> {
         //荣耀文字
         text.text = "恭喜你，获得「${item?.title}」的荣耀！"
 
-        // The click handler reads item when tapped; a null item or imageUrl passes null to
-        // asCustom, so no share popup is built.
+        // The click handler reads item when tapped; a null item or imageUrl builds no share popup.
         shared.setOnClickListener {
             XPopup.Builder(mContext)
                     .hasShadowBg(true)
@@ -43,7 +42,7 @@ class ShareHonorPopAdapter : BaseQuickAdapter<BadgeInfoData, BaseViewHolder> {
                                         mContext as Activity,
                                         it1,
                                           "恭喜你，获得「${item?.title}」的荣耀！")
-                       }
+                       } ?: return@setOnClickListener
                     ).show()
         }
 

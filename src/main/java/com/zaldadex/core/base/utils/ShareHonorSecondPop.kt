@@ -48,15 +48,14 @@ class ShareHonorSecondPop : BottomPopupView{
     private var texttip :String
 
     override fun getImplLayoutId(): Int {
-        // The binding is kept so the layout's source id can be returned; sourceLayoutResId being
-        // null throws here.
+        // The binding is kept; the popup inflates the same layout by its id.
         mBinding =DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.pop_share_honor_second_dialog,
                 null,
                 true
         )
-        return mBinding?.root?.sourceLayoutResId!!
+        return R.layout.pop_share_honor_second_dialog
     }
 
     /**

@@ -45,7 +45,7 @@ class ShareMyDatePop(context: Context, activity: Activity, allTime: String) : Bo
         // The binding is kept in mBinding, and the popup gets only the layout id back;
         // findViewById in onCreate is what binds the views.
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop_share_mydata_dialog, null, true);
-        return mBinding?.root?.sourceLayoutResId!!
+        return R.layout.pop_share_mydata_dialog
     }
 
     /**

@@ -42,7 +42,7 @@ class SharePop(context: Context, activity: Activity,time:String,lable:String,nic
         // Inflates into mBinding and returns only the layout id, so the views are found again by
         // id in onCreate.
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop_share_dialog, null, true);
-        return mBinding?.root?.sourceLayoutResId!!
+        return R.layout.pop_share_dialog
     }
 
     //申请权限检查
