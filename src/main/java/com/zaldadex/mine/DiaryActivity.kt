@@ -67,15 +67,15 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
         mBinding.recyclerView.layoutManager = layoutManager1
         layoutManager1.orientation = LinearLayoutManager.VERTICAL
         // The adapter gets the user id and the current nickname and image values when it is
-        // created. Values posted to the view model later are not passed in again.
+        // created; the detail observer hands it the loaded ones.
         val colorAdapter =
             DiaryItemAdapter(
                 R.layout.item_diary,
                 getColorList(),
                 isVisiable = true,
                 SPManager.getString("id", this),
-                mViewModel?.imageUrl.toString(),
-                mViewModel?.nickname.toString()
+                mViewModel?.imageUrl?.value,
+                mViewModel?.nickname?.value
             )
         colorAdapter?.setEmptyView(emptyView)
         mBinding.recyclerView.adapter = colorAdapter
@@ -102,6 +102,8 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
                 // screen can read them.
                 mViewModel.nickname.postValue(data?.commonUser?.nickname)
                 mViewModel.imageUrl.postValue(data?.commonUser?.userImage)
+                colorAdapter.nickname = data?.commonUser?.nickname
+                colorAdapter.userImage = data?.commonUser?.userImage
 
                 val options = RequestOptions()
                     .placeholder(CoreR.mipmap.user)
@@ -121,6 +123,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
             it?.run {
                 if(!mTestList.isNullOrEmpty()){
                     (mTestList as ArrayList<FirstListData>).clear()
+                    colorAdapter.notifyDataSetChanged()
                 }
                 page = 1
                 mViewModel.getDiaryRecordsList(this@DiaryActivity, DiaryListParam(pageSize = page_size, pageNo = page,SPManager.getString("id",this@DiaryActivity)?.toLong()))
@@ -175,7 +178,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
             R.id.edit_diary -> {
 
                 XPopup.Builder(this)
-                    .asCustom(DiaryPop(this, lables!!, lableDefalt).apply {
+                    .asCustom(DiaryPop(this, lables ?: return@OnClickListener, lableDefalt).apply {
                         getResult {
                             // The chosen date is joined with the current time of day to form the
                             // record timestamp.
@@ -205,9 +208,9 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
         mBinding.srlTest.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Paging rule: with total 25 and page size 10, page 2 covers 20 < 25, so page 3 is
-                // requested. On page 3, 30 > 25 ends loading with no more data. When total equals
-                // page × page_size exactly, neither branch runs.
-                if (total < page * page_size) {
+                // requested. On page 3, 30 > 25 ends loading with no more data, as does total equal
+                // to page × page_size.
+                if (total <= page * page_size) {
 
                     refreshLayout.finishLoadMoreWithNoMoreData()
                 }
@@ -228,6 +231,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
                 // then uses whatever the current page value is.
                 if(!mTestList.isNullOrEmpty()){
                     (mTestList as ArrayList<FirstListData>).clear()
+                    mBinding.recyclerView.adapter?.notifyDataSetChanged()
                     page = 1
                 }
                 mViewModel.getDiaryRecordsList(this@DiaryActivity,DiaryListParam(

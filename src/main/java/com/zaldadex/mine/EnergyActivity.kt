@@ -73,6 +73,7 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, EnergyViewModel>() {
                 if (!mTestList.isNullOrEmpty()) {
                     page = 1
                     (mTestList as ArrayList<EnergyDataList>).clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 }
                 mViewModel.getEnergyList(this@EnergyActivity, EnergyParam(page_size,page))
                 refreshLayout.finishRefresh()
@@ -111,6 +112,7 @@ class EnergyActivity : BaseActivity<ActivityEnergyBinding, EnergyViewModel>() {
         if (!mTestList.isNullOrEmpty()) {
             page = 1
             (mTestList as ArrayList<EnergyDataList>).clear()
+            mTestAdapter?.notifyDataSetChanged()
         }
         mViewModel.getEnergyList(this, EnergyParam(page_size,page))
     }

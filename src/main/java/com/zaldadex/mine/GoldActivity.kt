@@ -69,6 +69,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding, GoldViewModel>() {
                 if (!mTestList.isNullOrEmpty()) {
                     page = 1
                     (mTestList as ArrayList<IntegralList>).clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 }
                 mViewModel.getIntegralList(this@GoldActivity, EnergyParam(page_size,page))
                 refreshLayout.finishRefresh()
@@ -105,6 +106,7 @@ class GoldActivity : BaseActivity<ActivityGoldBinding, GoldViewModel>() {
         if (!mTestList.isNullOrEmpty()) {
             page = 1
             (mTestList as ArrayList<IntegralList>).clear()
+            mTestAdapter?.notifyDataSetChanged()
         }
         mViewModel.getIntegralList(this, EnergyParam(page_size,page))
     }

@@ -126,12 +126,14 @@ class GoodFriendDetailActivity :
                 isLike = it.data?.isPraise == "1"
                 // userId is the id returned by the detail response. The like request and the pay
                 // route use it, not the id from the intent.
-                userId = it.data?.id!!
+                userId = it.data?.id
                 allPraiseCount = it.data?.allPraiseCount
                 // postValue delivers these values later on the main thread, so reading .value
                 // straight after this still returns the old value.
                 userImage.postValue(it.data?.userImage)
                 nickname.postValue(it.data?.nickname)
+                adapter.userImage = it.data?.userImage
+                adapter.nickname = it.data?.nickname
                 isPraise.postValue(it.data?.isPraise)
                 if(it.data?.badgeList== null||it.data?.badgeList?.isEmpty() == true){
                     mBinding.recyclerViewHonor.visibility =View.GONE

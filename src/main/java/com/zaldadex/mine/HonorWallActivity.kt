@@ -65,8 +65,8 @@ class HonorWallActivity : BaseActivity<ActivityHonorWallBinding, HonorWallViewMo
                     mTestListObtain = mTestListObtain?.plus(it)
                 }
                 mTestAdapterObtain?.setNewData(mTestListObtain)
-                // When ownedList is null the text reads "null" rather than zero.
-                mBinding.owenCount.text = "累计获得 ${it?.data?.ownedList?.size} 枚荣誉"
+                // When ownedList is null the count reads zero.
+                mBinding.owenCount.text = "累计获得 ${it?.data?.ownedList?.size ?: 0} 枚荣誉"
             }
         })
         // The user icon covers loading, failed loads and a null stored URL, cropped to a circle.
@@ -111,11 +111,10 @@ class HonorWallActivity : BaseActivity<ActivityHonorWallBinding, HonorWallViewMo
         mTestAdapterObtain?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 val builder = XPopup.Builder(this@HonorWallActivity).hasShadowBg(true).moveUpToKeyboard(true)
-                // With a null imageUrl asCustom receives null rather than a popup, so the click
-                // has no share dialog to show.
+                // With a null imageUrl the click has no share dialog to show.
                 builder.asCustom(mTestListObtain?.get(position)?.imageUrl?.let {
                             ShareHonorSecondPop(this@HonorWallActivity, this@HonorWallActivity, it, "恭喜你，获得「${mTestListObtain?.get(position)?.title}」的荣耀！")
-                        }
+                        } ?: return
                         )
                         .show()
             }

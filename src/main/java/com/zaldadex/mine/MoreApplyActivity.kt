@@ -76,6 +76,7 @@ class MoreApplyActivity : BaseActivity<ActivityMoreApplyBinding, MoerApplyViewMo
                 if (!mTestList.isNullOrEmpty()) {
                     page = 1
                     (mTestList as ArrayList<ApplyBeanData>).clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 }
                 mViewModel.getUserApplyList(this@MoreApplyActivity, FriendApplyParam(page_size, page))
                 // The refresh indicator stops at once, not when the response arrives.

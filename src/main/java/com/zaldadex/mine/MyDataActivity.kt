@@ -116,8 +116,7 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
                 val xLabel = ArrayList<String>()
 
 
-                // On a null or empty list the chart keeps the previous data and labels, so
-                // switching the date range to an empty period leaves the old bars on screen.
+                // On a null or empty list the chart is cleared, so an empty period shows no bars.
                 if (it != null && it.data != null && it.data.isNotEmpty()) {
 
 
@@ -140,7 +139,7 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
 
                     setXAxis(xLabel)
 
-                }
+                } else mBinding.barChart.clear()
             }
 
 

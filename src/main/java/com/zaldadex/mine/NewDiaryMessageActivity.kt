@@ -93,6 +93,7 @@ class NewDiaryMessageActivity :
                 if (!mTestList.isNullOrEmpty()) {
                     page = 1
                     (mTestList as ArrayList<NewDiaryMessageBean>).clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 }
                 //获取数据
                 mViewModel.findUnReadDiaryMessage(
@@ -105,9 +106,8 @@ class NewDiaryMessageActivity :
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Example: with total 25 and page_size 10, pages 1 and 2 load (25 > 10, 25 > 20),
-                // then 25 < 30 stops. When total equals page * page_size, neither branch runs and
-                // the load-more indicator is not finished.
-                if (total < (page * page_size)) {
+                // then 25 < 30 stops, as does total equal to page * page_size.
+                if (total <= (page * page_size)) {
                     refreshLayout.finishLoadMoreWithNoMoreData()
                 } else if (total > (page * page_size)) {
                     page++
@@ -131,6 +131,7 @@ class NewDiaryMessageActivity :
         if (!mTestList.isNullOrEmpty()) {
             page = 1
             (mTestList as ArrayList<NewDiaryMessageBean>).clear()
+            mTestAdapter?.notifyDataSetChanged()
         }
         //获取数据
         mViewModel.findUnReadDiaryMessage(this, EnergyParam(page_size, page))

@@ -39,6 +39,7 @@ import com.zaldadex.mine.databinding.ActivityPayBinding
 import com.zaldadex.mine.model.PayViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaldadex.core.base.utils.RouterManager
+import rx.subscriptions.CompositeSubscription
 
 @Route(path = RouterManager.Activities.MINE_PAY_ACTIVITY)
 class PayActivity : BaseActivity<ActivityPayBinding, PayViewModel>() {
@@ -46,6 +47,8 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayViewModel>() {
     private var iswx = false
     private var cornPay = false
     private var mTestAdapter: PayFriendAdapter? = null
+    // The RxBus subscriptions, ended in onDestroy.
+    private val subscriptions = CompositeSubscription()
     private var mTestList: ArrayList<PayCheckBean>? = arrayListOf()
     private val APPID = "YOUR_ALIPAY_APP_ID"
     private var RSA2_PRIVATE = ""
@@ -448,12 +451,12 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayViewModel>() {
                     finish()
                 }
             }
-        }
+        }?.let(subscriptions::add)
         RxBus.getInstance().toObservable(WxPayFailare::class.java)?.subscribe {
             if (it != null && it.failed == true) {
                 mViewModel.getCancelOrder(this, OrderDismissParam(mViewModel.productId.value))
             }
-        }
+        }?.let(subscriptions::add)
         mBinding.editPay.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                     s: CharSequence?,
@@ -490,9 +493,9 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayViewModel>() {
                         // When price × count has at most two decimals, the shown value is
                         // reformatted to two places. For example, 1.5 becomes "1.50". postValue
                         // lands after the plain setValue just above it.
-                        if ((totalMoney7.value?.times(editCount!!.toInt()))!!
-                                        .times(100)
-                                        .rem(1) == 0.0
+                        if ((totalMoney7.value?.times(editCount!!.toInt()))
+                                        ?.times(100)
+                                        ?.rem(1) == 0.0
                         ) {
                             val c = String.format(
                                     "%.2f",
@@ -513,8 +516,8 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayViewModel>() {
                     }
                 }
                 // Typing a custom amount deselects every grid item, so only one pricing source is
-                // active at a time.
-                mTestList?.forEachIndexed { _, payCheckBean ->
+                // active at a time; emptying the field (as a grid tap does) leaves them.
+                if (!s.isNullOrEmpty()) mTestList?.forEachIndexed { _, payCheckBean ->
                     payCheckBean.isCheck = false
                 }
                 mTestAdapter?.notifyDataSetChanged()
@@ -637,6 +640,11 @@ class PayActivity : BaseActivity<ActivityPayBinding, PayViewModel>() {
             info: String
     ) {
         android.app.AlertDialog.Builder(ctx).setMessage(info).setPositiveButton("确定", null).show()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        subscriptions.unsubscribe()
     }
 
     fun getIsali(): Boolean {

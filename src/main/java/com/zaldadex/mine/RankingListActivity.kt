@@ -216,6 +216,8 @@ class RankingListActivity : BaseActivity<ActivityRankingListBinding, RankingList
                             userImageToday.value=bean.data?.list?.get(0)?.commonUser?.userImage
                             usernameToday.value=bean.data?.list?.get(0)?.commonUser?.nickname
                             dateToday.value=bean.data?.list?.get(0)?.statDate
+                            // The header is today's only while the today tab is shown.
+                            if (mBinding.tabLayout.selectedTabPosition != 0) return
                             val options1 = RequestOptions()
                                 .placeholder(com.zaldadex.core.R.mipmap.user)
                                 .error(com.zaldadex.core.R.mipmap.user)

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldadex.TestHost
 import com.zaldadex.core.base.bean.SetLikeParam
+import com.zaldadex.core.base.utils.DiaryPop
 import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.endofrest.MainActivity
 import com.zaldadex.mine.api.MineApi
@@ -87,6 +88,11 @@ class DiaryTest {
         TestHost.signIn("13900041001")
         val diary = openDiary()
         TestHost.waitFor { diary.lables != null }
+        // Before the labels have come, 写日记 opens nothing.
+        val loaded = diary.lables.also { diary.lables = null }
+        TestHost.view(diary, "写日记").performClick()
+        assertTrue(top(diary) !is DiaryPop)
+        diary.lables = loaded
         TestHost.view(diary, "写日记").performClick()
         top(diary).findViewById<View>(R.id.down_label).performClick()
         (TestHost.view(diary, "阅读").parent as View).performClick()
@@ -117,6 +123,10 @@ class DiaryTest {
         val diary = openDiary()
         TestHost.waitFor { diary.mBinding.recyclerView.childCount == 2 }
         assertEquals(listOf("$today 专注于「运动」+专注于「学习」 点赞(1) 鼓励(1)", "$yesterday 专注于「阅读」 点赞(0) 鼓励(0)"), days(diary.mBinding.recyclerView))
+        TestHost.waitFor { diary.mBinding.name.text == "用户1011" }
+        diary.mBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.more).performClick()
+        top(diary).findViewById<View>(R.id.allPay).performClick()
+        assertEquals("用户1011", shadowOf(app).nextStartedActivity.getStringExtra("nickname"))
     }
 
     @Test fun aFriendLikesEncouragesAndTipsADay() {
@@ -138,7 +148,7 @@ class DiaryTest {
         TestHost.view(detail, "常用语").performClick()
         TestHost.view(detail, "确定").performClick()
         TestHost.view(detail, "发送").performClick()
-        TestHost.waitFor { db.encourages.any { it.userId == owner && it.fromUserId == friend } }
+        TestHost.waitFor { ShadowToast.getTextOfLatestToast() == "鼓励已送达" }
         val e = db.encourages.single { it.userId == owner && it.fromUserId == friend }
         assertEquals(listOf("加油", "今天也很棒！", today, "diary"), listOf(e.actions, e.encourage, e.diaryDate, e.type))
 
@@ -146,7 +156,7 @@ class DiaryTest {
         top(detail).findViewById<View>(R.id.allPay).performClick()
         val tip = shadowOf(app).nextStartedActivity
         assertEquals(PayFriendActivity::class.java.name, tip.component?.className)
-        assertEquals(listOf("$owner", "diary", today), listOf(tip.getStringExtra("id"), tip.getStringExtra("type"), tip.getStringExtra("date")))
+        assertEquals(listOf("$owner", "diary", today, "用户1021"), listOf(tip.getStringExtra("id"), tip.getStringExtra("type"), tip.getStringExtra("date"), tip.getStringExtra("nickname")))
     }
 
     @Test fun aLikeCountsOncePerUserAndDayAndIsTakenBackByTappingAgain() {
@@ -195,8 +205,10 @@ class DiaryTest {
         useToken(ownerToken)
         val diary = openDiary()
         TestHost.view(diary, "点赞(1)").performClick()
-        val likes = follow(RecordActivity::class.java)
-        TestHost.view(likes, "用户1052")
+        val record = Robolectric.buildActivity(RecordActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        TestHost.view(record.get(), "用户1052")
+        // Made again, as after a rotation, the screen keeps its records.
+        TestHost.view(record.recreate().get(), "用户1052")
         TestHost.view(diary, "鼓励(1)").performClick()
         val encouragements = follow(RecordActivity::class.java)
         TestHost.view(encouragements, "用户1052加油说坚持就是胜利！")

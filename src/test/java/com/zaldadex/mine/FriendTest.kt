@@ -139,6 +139,10 @@ class FriendTest {
         db.byMobile(a).integral = 30
         row(friendsScreen(), "用户0008").findViewById<View>(R.id.allPay).performClick()
         val pay = TestHost.opened(PayFriendActivity::class.java)
+        // An amount typed and taken back again sends none.
+        pay.findViewById<EditText>(R.id.edit).setText("5")
+        pay.findViewById<EditText>(R.id.edit).setText("")
+        pay.findViewById<View>(R.id.pay_bt).performClick()
         pay.findViewById<EditText>(R.id.edit).setText("50")
         pay.findViewById<View>(R.id.pay_bt).performClick()
         TestHost.waitFor { (RetrofitUtil.retrofit.callFactory() as OkHttpClient).dispatcher().runningCallsCount() == 0 }

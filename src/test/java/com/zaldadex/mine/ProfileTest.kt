@@ -152,6 +152,18 @@ class ProfileTest {
         assertEquals(listOf("学习 60", "运动 25"), sums(DateUtil.get7DayDate()))
     }
 
+    @Test fun aPeriodWithNoSessionsShowsNoBars() {
+        session(TestHost.signIn("13900071041"), "运动", 25, LocalDate.now().minusDays(3).toString())
+        val data = open("我的数据", MyDataActivity::class.java)
+        val chart = data.mBinding.barChart
+        data.mBinding.date.performClick()
+        TestHost.view(data, "七天内").performClick()
+        TestHost.waitFor { chart.data != null }
+        data.mBinding.date.performClick()
+        TestHost.view(data, "今天").performClick()
+        TestHost.waitFor { chart.data == null }
+    }
+
     @Test fun aThemeIsPickedAloneAndTheLifeTestOpens() {
         TestHost.signIn("13900071041")
         val theme = open("主题", ThemeActivity::class.java)

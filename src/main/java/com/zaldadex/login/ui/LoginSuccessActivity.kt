@@ -144,6 +144,7 @@ class LoginSuccessActivity :
                 // by the isNullOrEmpty check.
                 if (!mTestList.isNullOrEmpty())
                     (mTestList as ArrayList<VipBeanData>).clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 mViewModel.getProductVip(this, VipParmar(8L, "", "", ""))
             }
             R.id.search -> {

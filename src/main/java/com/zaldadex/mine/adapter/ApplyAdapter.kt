@@ -45,14 +45,17 @@ class ApplyAdapter: BaseQuickAdapter<ApplyBeanData, BaseViewHolder> {
             .load(item?.authUser?.userImage)
             .apply(option).into(imageView)
 
-        // Status "1" means ignored and "2" means agreed; any other value leaves both buttons in
-        // whatever state the layout or a recycled row left them.
+        // Status "1" means ignored and "2" means agreed; any other value shows both buttons as the
+        // layout has them, which a recycled row gets back first.
+        reject.text="忽略"
+        reject.isClickable =true
+        reject.visibility =View.VISIBLE
+        agree.text="同意"
+        agree.isClickable =true
+        agree.visibility =View.VISIBLE
         if (item?.status == "1") {
             reject.text="已忽略"
             reject.isClickable =false
-            // Views are recycled, and this branch never restores the visibility or clickability of
-            // the other button, so a reused row can keep the hidden state of a row that was bound
-            // earlier.
             agree.visibility =View.GONE
         } else if (item?.status == "2") {
             agree.text="已同意"
@@ -88,6 +91,8 @@ class ApplyAdapter: BaseQuickAdapter<ApplyBeanData, BaseViewHolder> {
             override fun onResponse(call: Call<HandleApplyBean>, response: Response<HandleApplyBean>) {
                 val body: HandleApplyBean? = response.body()
                 if (body?.code == 200){
+                    // The request's status is kept, so the row shows it when bound again.
+                    mData.firstOrNull { it?.id.toString() == handleApplyParam.id }?.status = handleApplyParam.status
                     // The clicked view is relabelled and disabled, and the opposite button is
                     // hidden, matching the state that convert shows for the returned status.
                     if(handleApplyParam.status == "2"){

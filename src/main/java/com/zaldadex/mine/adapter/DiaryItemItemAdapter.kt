@@ -54,10 +54,12 @@ class DiaryItemItemAdapter(
         lock?.setOnClickListener {
             if (!tag) {
                 tag = true
+                item?.isPublic = "1"
                 setUpdatePublicAttr(mContext, SetPublicParam("${item?.id}", "1"))
                 lock?.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.unlock))
             } else {
                 tag = false
+                item?.isPublic = "0"
                 setUpdatePublicAttr(mContext, SetPublicParam("${item?.id}", "0"))
                 lock?.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.lock))
             }

@@ -184,7 +184,7 @@ class GoodFriendAdapter : BaseQuickAdapter<GoodFriendListBean, BaseViewHolder> {
                     val flag = body?.code==200
 
                    if(flag){
-                       Toast.makeText(context,body?.message,0)
+                       Toast.makeText(context,body?.message,0).show()
                    }else{
                        Toast.makeText(context,body?.message.toString(),0).show()
                    }

@@ -48,13 +48,12 @@ public class RecyclerViewAdapterOptionsDelegate<T, VH extends RecyclerView.ViewH
     }
 
     /**
-     * Items are inserted at index 0, and only the first items.size() positions are reported as
-     * changed.
+     * Items are inserted at index 0 and reported as inserted there.
      */
     @Override
     public void addToFront(List<? extends T> items) {
         mData.addAll(0, items);
-        mAdapter.notifyItemRangeChanged(0, items.size());
+        mAdapter.notifyItemRangeInserted(0, items.size());
     }
 
     @Override

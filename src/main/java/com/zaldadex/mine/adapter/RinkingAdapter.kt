@@ -64,13 +64,13 @@ class RinkingAdapter : BaseQuickAdapter<TodayBeanList, BaseViewHolder> {
             .load(item.commonUser?.userImage)
             .apply(options)
             .into(imgView)
-        // Only the first three adapter positions get a medal; the else branch sets nothing, so a
-        // recycled view can keep a medal from an earlier top-three row.
+        // Only the first three adapter positions get a medal; the else branch clears one a recycled
+        // view kept from an earlier top-three row.
         when (helper.layoutPosition) {
             0 -> ranking.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.ranking_one))
             1 -> ranking.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.ranking_two))
             2 -> ranking.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.ranking_three))
-            else -> {   }
+            else -> ranking.setImageDrawable(null)
         }
         more.setOnClickListener {
             XPopup.Builder(mContext)

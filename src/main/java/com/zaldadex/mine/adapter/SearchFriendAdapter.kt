@@ -32,12 +32,16 @@ class SearchFriendAdapter : BaseQuickAdapter<SearchFriendDataBean, BaseViewHolde
         helper.setText(R.id.phone,item.mobile)
         val imgView = helper.getView<ImageView>(R.id.img)
         val addFriend = helper.getView<TextView>(R.id.add_friend)
-        // Only "1" disables the button; no else branch restores text or enabled state, so a
-        // recycled view can stay disabled for a non-friend row.
+        // Only "1" disables the button; the else branch gives a recycled view back the layout's
+        // enabled state for a non-friend row.
         if(item.isFriends == "1"){
             addFriend.text = "已添加"
             addFriend.isClickable = false
             addFriend.isEnabled = false
+        } else {
+            addFriend.text = "添加"
+            addFriend.isClickable = true
+            addFriend.isEnabled = true
         }
         val options = RequestOptions()
             .placeholder(com.zaldadex.core.R.mipmap.user) // 占位图

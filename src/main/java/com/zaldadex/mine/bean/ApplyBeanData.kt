@@ -13,6 +13,6 @@ data class ApplyBeanData(
     val isRead: Any?,
     val nameAlias: Any?,
     val remarks: String?,
-    val status: String?,
+    var status: String?,
     val userId: Long?
 )

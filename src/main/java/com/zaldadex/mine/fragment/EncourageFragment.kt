@@ -16,7 +16,11 @@ import com.zaldadex.mine.databinding.EncourageFragmentBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-class EncourageFragment(private var type: String, private var date: String, private var id: String) : Fragment() {
+class EncourageFragment(private var type: String = "", private var date: String = "", private var id: String = "") : Fragment() {
+    init {
+        // Kept as arguments too, which the fragment made again after a recreation gets back.
+        arguments = Bundle().apply { putString("type", type); putString("date", date); putString("id", id) }
+    }
 
     private lateinit var mViewModel: EncourageViewModel
     private var mTestAdapter: EncourageAdapter? = null
@@ -42,6 +46,7 @@ class EncourageFragment(private var type: String, private var date: String, priv
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        arguments?.run { type = getString("type", type); date = getString("date", date); id = getString("id", id) }
         mViewModel = ViewModelProvider(this).get(EncourageViewModel::class.java)
         mViewModel.getEncourageRecords(
             requireContext().applicationContext,
@@ -97,11 +102,12 @@ class EncourageFragment(private var type: String, private var date: String, priv
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Clearing empties the list in place, so the next response starts the list over
-                // from its first item. The page number is not reset, so the refresh asks again for
-                // the last page reached.
+                // from its first item, and the refresh asks again for page 1.
                 if (!contactList.isNullOrEmpty()) {
                     (contactList as ArrayList<EncourageBean>).clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 }
+                page = 1
                 // The refresh spinner is stopped before the response comes back.
                 mViewModel.getEncourageRecords(requireContext(), LikeParam(page, page_size, type, id, date))
                 refreshLayout.finishRefresh()

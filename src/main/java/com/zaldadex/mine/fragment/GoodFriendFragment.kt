@@ -66,9 +66,10 @@ class GoodFriendFragment : BasePageFragment<FragmentGoodFriendBinding, GoodFrien
             override fun onTextChanged(param: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (contactList.isNotEmpty()) {
                     (contactList as ArrayList).clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 }
-                // page is not reset here, so a later load-more continues from the page count
-                // reached before searching.
+                // A later load-more goes on from page 1 with the same text.
+                page = 1
                 mViewModel.getUserFriendsList(context!!.applicationContext, GoodFriendParam(
                     10,
                     1,
@@ -113,7 +114,7 @@ class GoodFriendFragment : BasePageFragment<FragmentGoodFriendBinding, GoodFrien
                     // page is raised before the request so the call asks for the next page; the
                     // reply is appended by the observer.
                     page++
-                    mViewModel.getUserFriendsList(requireContext(),  GoodFriendParam(page_size,page,""))
+                    mViewModel.getUserFriendsList(requireContext(),  GoodFriendParam(page_size,page,mBinding?.phoneEt?.text.toString()))
                     // Ends the load-more animation at once instead of waiting for the network
                     // reply.
                     refreshLayout.finishLoadMore()
@@ -124,10 +125,11 @@ class GoodFriendFragment : BasePageFragment<FragmentGoodFriendBinding, GoodFrien
                 // 刷新，重新置为第一页
                 if (contactList.isNotEmpty()) {
                     (contactList as ArrayList).clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 }
                 // Reset to 1 so the load-more check counts from the first page again.
                 page = 1
-                mViewModel.getUserFriendsList(requireContext(), GoodFriendParam(10,page,""))
+                mViewModel.getUserFriendsList(requireContext(), GoodFriendParam(10,page,mBinding?.phoneEt?.text.toString()))
                 refreshLayout.finishRefresh()
             }
         })

@@ -18,8 +18,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * Records are filtered by type, id and date, passed unchanged into every LikeParam request.
  */
-class LikeFragment( private var type: String,private var date: String,
-                  private var id: String): Fragment() {
+class LikeFragment( private var type: String = "",private var date: String = "",
+                  private var id: String = ""): Fragment() {
+    init {
+        // Kept as arguments too, which the fragment made again after a recreation gets back.
+        arguments = Bundle().apply { putString("type", type); putString("date", date); putString("id", id) }
+    }
     private lateinit var mViewModel: LikeViewModel
     var mBinding: LikeFragmentBinding ?= null
     private var mTestAdapter: LikeAdapter? = null
@@ -47,7 +51,12 @@ class LikeFragment( private var type: String,private var date: String,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        arguments?.run { type = getString("type", type); date = getString("date", date); id = getString("id", id) }
         mViewModel = ViewModelProvider(this).get(LikeViewModel::class.java)
+        // A view made again starts over: the kept rows and page go, and so does the kept value.
+        mViewModel.likeInfo.value = null
+        contactList = emptyList()
+        page = 1
         // The first page is requested before the observer is attached; the LiveData keeps the last
         // posted value, so a reply arriving earlier is still delivered.
         mViewModel.getPraiseRecords(requireContext().applicationContext, LikeParam(page,page_size,type,id,date))
@@ -106,6 +115,7 @@ class LikeFragment( private var type: String,private var date: String,
                 // 刷新，重新置为第一页
                 if (contactList.isNotEmpty()) {
                     (contactList as ArrayList).clear()
+                    mTestAdapter?.notifyDataSetChanged()
                 }
                 page = 1
                 // Refresh always asks for page 1, matching page being reset just above.

@@ -42,6 +42,8 @@ class RewardFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewModel = ViewModelProvider(this).get(RewardViewModel::class.java)
+        // A page kept from before the view was made again is dropped; the list starts at page 1.
+        mViewModel.rewardInfo.value = null
         // The first page is requested before the observer is attached; LiveData still delivers the
         // latest posted value once observation starts.
         mViewModel.getRewardFindListPage(requireContext().applicationContext,RewardParam(page,page_size))
@@ -52,6 +54,7 @@ class RewardFragment : Fragment() {
                 // A missing total falls back to 1, so after page 1 (1 <= 1 * 10) load-more reports
                 // no more data.
                 total = rewardInfo.data?.total ?: 1
+                page = rewardInfo.data?.pageNum ?: page
                 rewardInfo.data?.list?.forEach {
                     // plus returns a new list each time, so contactList accumulates every page
                     // received so far, e.g. two pages of 10 give 20 items.
@@ -75,8 +78,8 @@ class RewardFragment : Fragment() {
                     // This cast needs contactList to be an ArrayList; what plus returns is up to
                     // the Kotlin standard library.
                     if (!contactList.isNullOrEmpty()) (contactList as ArrayList<RewardBean>).clear()
-                    // page is not reset here, so a refresh re-requests the current page, not page
-                    // 1.
+                    mTestAdapter?.notifyDataSetChanged()
+                    page = 1
                     mViewModel.getRewardFindListPage(requireContext(),RewardParam(page,page_size))
                     refreshLayout.finishRefresh()
                 }
@@ -87,10 +90,8 @@ class RewardFragment : Fragment() {
                     if (total <= page * page_size){
                         refreshLayout.finishLoadMoreWithNoMoreData()
                     }else if (total > page * page_size){
-                        // page is advanced before the request, and it stays advanced even if the
-                        // request fails.
-                        page++
-                        mViewModel.getRewardFindListPage(requireContext(),RewardParam(page,page_size))
+                        // page follows the answered page, so a failed request is asked again.
+                        mViewModel.getRewardFindListPage(requireContext(),RewardParam(page + 1,page_size))
                         refreshLayout.finishLoadMore()
                     }
                 }

@@ -38,6 +38,7 @@ class TodayFragment : BasePageFragment<TodayFragmentBinding, TodayViewModel>() {
         getMViewModel().todayBean.observe(viewLifecycleOwner, Observer { todayBean ->
             if (todayBean != null){
                 total = todayBean.data?.total ?: 1
+                page = todayBean.data?.pageNum ?: page
                 todayBean.data?.list?.forEach {
                     contactList = contactList?.plus(it)
                 }
@@ -62,6 +63,8 @@ class TodayFragment : BasePageFragment<TodayFragmentBinding, TodayViewModel>() {
             it.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     if (!contactList.isNullOrEmpty()) (contactList as ArrayList<TodayBeanList>).clear()
+                    mTestAdapter?.notifyDataSetChanged()
+                    page = 1
                     getMViewModel().getRanking(requireContext(),TodayParam(page_size,page, "today"))
                     refreshLayout.finishRefresh()
                 }
@@ -70,8 +73,7 @@ class TodayFragment : BasePageFragment<TodayFragmentBinding, TodayViewModel>() {
                     if (total <= page *  page_size){
                         refreshLayout.finishLoadMoreWithNoMoreData()
                     }else if (total > page * page_size){
-                        page++
-                        getMViewModel().getRanking(requireContext(),TodayParam(page_size,page, "today"))
+                        getMViewModel().getRanking(requireContext(),TodayParam(page_size,page + 1, "today"))
                         refreshLayout.finishLoadMore()
                     }
                 }

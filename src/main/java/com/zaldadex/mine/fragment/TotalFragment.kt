@@ -46,6 +46,7 @@ class TotalFragment :  BasePageFragment<TotalFragmentBinding, TotalViewModel>(){
                 // A missing total falls back to 1, which stops further load-more after the first
                 // page.
                 total = todayBean.data?.total ?: 1
+                page = todayBean.data?.pageNum ?: page
                 todayBean.data?.list?.forEach {
                     contactList = contactList?.plus(it)
                 }
@@ -73,7 +74,10 @@ class TotalFragment :  BasePageFragment<TotalFragmentBinding, TotalViewModel>(){
                     // The ArrayList cast depends on the runtime type that plus produced; clearing
                     // it in place keeps the adapter's list reference.
                     if (!contactList.isNullOrEmpty()) (contactList as ArrayList<TodayBeanList>).clear()
-                    // Re-requests with the current page, not page 1, because page is never reset.
+                    mTestAdapter?.notifyDataSetChanged()
+                    page = 1
+                    // Re-requests page 1; page follows each answered page, so a failed load-more
+                    // is asked again.
                     getMViewModel().getRanking(requireContext(),TodayParam(page_size,page, "all"))
                     refreshLayout.finishRefresh()
                 }
@@ -84,8 +88,7 @@ class TotalFragment :  BasePageFragment<TotalFragmentBinding, TotalViewModel>(){
                     if (total <= page *  page_size){
                         refreshLayout.finishLoadMoreWithNoMoreData()
                     }else if (total > page * page_size){
-                        page++
-                        getMViewModel().getRanking(requireContext(),TodayParam(page_size,page, "all"))
+                        getMViewModel().getRanking(requireContext(),TodayParam(page_size,page + 1, "all"))
                         refreshLayout.finishLoadMore()
                     }
                 }

@@ -1,6 +1,7 @@
 package com.zaldadex.mine.model
 
 import android.content.Context
+import android.widget.Toast
 
 import androidx.lifecycle.MutableLiveData
 
@@ -95,8 +96,7 @@ class DiaryModelView:BaseViewModel() {
 
 
     /**
-     * setDiaryInfo gets a new value only on success, so observers cannot tell a failed save from
-     * one not yet finished.
+     * setDiaryInfo gets a new value only on success; a failed request is told with a toast.
      */
     fun setDiaryRecords(context: Context,setDiaryParam: SetDiaryParam){
         RetrofitUtil.retrofit.create(MineApi::class.java).setDiaryRecords(
@@ -109,7 +109,7 @@ class DiaryModelView:BaseViewModel() {
             }
 
             override fun onFailure(call: Call<SetDiaryInfo>, t: Throwable) {
-
+                Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show()
             }
         })
     }

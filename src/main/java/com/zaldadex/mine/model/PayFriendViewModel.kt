@@ -48,8 +48,8 @@ class PayFriendViewModel : BaseViewModel() {
                     "token",
                     context
                 ), PayFriendParam(
-                    id.value?.toLong(),
-                    payCount.value?.toInt(),
+                    id.value?.toLongOrNull(),
+                    payCount.value?.toIntOrNull(),
                     type.value,
                     date.value
                 )

@@ -86,10 +86,9 @@ class PersonalViewModel : BaseViewModel() {
      * 修改用户头像
      */
     fun setUpdateUserNickImage(context: Context, path:String?) {
-        // A null path becomes the text "null" through toString, and that text is what gets logged
-        // and sent to the server.
+        // A null path is logged as the text "null" and sent as null.
         Log.e("fule",path.toString())
-        RetrofitUtil.retrofit.create(MineApi::class.java).setUpdateUserNickImage(token = SPManager.getString("token",context), param = UserImageParam(path.toString()))
+        RetrofitUtil.retrofit.create(MineApi::class.java).setUpdateUserNickImage(token = SPManager.getString("token",context), param = UserImageParam(path))
             .enqueue(object : Callback<PicInfo> {
                 override fun onResponse(call: Call<PicInfo>, response: Response<PicInfo>) {
                     val picBean = response.body()

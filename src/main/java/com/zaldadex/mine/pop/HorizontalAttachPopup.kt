@@ -142,7 +142,7 @@ class HorizontalAttachPopup(
                 }
 
                 override fun onFailure(call: Call<SetLikeInfo>, throwable: Throwable) {
-                    Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT)
+                    Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show()
                 }
 
             })
@@ -166,14 +166,14 @@ class HorizontalAttachPopup(
                             context,
                             body?.message,
                             Toast.LENGTH_SHORT
-                        )
+                        ).show()
                     } else {
                         Toast.makeText(context, (body?.message).toString(), Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onFailure(call: Call<SetEncourageInfo>, throwable: Throwable) {
-                    Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT)
+                    Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show()
                 }
 
             })

@@ -67,6 +67,11 @@ public class BarChart extends View {
         invalidate();
     }
 
+    /** Drops the data, so no bars are drawn. */
+    public void clear() {
+        setData(null);
+    }
+
     /** Bars are drawn at full height at once. */
     public void animateXY(int durationMillisX, int durationMillisY) {
         invalidate();
