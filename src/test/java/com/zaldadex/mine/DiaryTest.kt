@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldadex.TestHost
 import com.zaldadex.core.base.bean.SetLikeParam
 import com.zaldadex.core.base.utils.DiaryPop
+import com.zaldadex.core.base.utils.MainLabelName
+import com.zaldadex.core.base.utils.RxBus
 import com.zaldadex.core.base.utils.SPManager
 import com.zaldadex.endofrest.MainActivity
 import com.zaldadex.mine.api.MineApi
@@ -94,6 +96,7 @@ class DiaryTest {
         assertTrue(top(diary) !is DiaryPop)
         diary.lables = loaded
         TestHost.view(diary, "写日记").performClick()
+        val label = top(diary).findViewById<TextView>(R.id.edit_spinner)
         top(diary).findViewById<View>(R.id.down_label).performClick()
         (TestHost.view(diary, "阅读").parent as View).performClick()
         TestHost.view(diary, "确定").performClick()
@@ -101,6 +104,9 @@ class DiaryTest {
         TestHost.view(diary, "确定").performClick()
         TestHost.view(diary, "记录").performClick()
         TestHost.view(diary, "专注于「阅读」")
+        // Once closed, the popup follows no label picked elsewhere.
+        RxBus.getInstance().post(MainLabelName("运动"))
+        assertEquals("阅读", label.text)
         TestHost.view(diary, "写日记").performClick()
         top(diary).findViewById<View>(R.id.date).performClick()
         LocalDate.now().minusDays(1).let { find(top(diary), DatePicker::class.java)!!.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
@@ -113,6 +119,12 @@ class DiaryTest {
         (TestHost.view(diary, "专注于「学习」").parent.parent as View).findViewById<View>(R.id.lock).performClick()
         TestHost.waitFor { ShadowToast.getTextOfLatestToast() == "该条日记已设置私密" }
         assertEquals(listOf("阅读" to "1", "学习" to "0"), db.diaries.filter { it.userId == db.byMobile("13900041001").id }.map { it.label to it.isPublic })
+        // Bound again, as when scrolled away and back, the entry toggles back to public.
+        val list = diary.mBinding.recyclerView
+        list.adapter!!.notifyDataSetChanged()
+        TestHost.waitFor { !list.isLayoutRequested }
+        (TestHost.view(diary, "专注于「学习」").parent.parent as View).findViewById<View>(R.id.lock).performClick()
+        TestHost.waitFor { ShadowToast.getTextOfLatestToast() == "该条日记已设置公开" }
     }
 
     @Test fun entriesAreGroupedByDayWithTheDaysLikesAndEncouragements() {

@@ -105,6 +105,11 @@ class FriendTest {
         val more = TestHost.opened(MoreApplyActivity::class.java)
         row(more, "用户0003").findViewById<View>(R.id.item_reject).performClick()
         TestHost.view(more, "已忽略")
+        // Bound again, as when scrolled away and back, the row still shows the answer.
+        val list = more.findViewById<RecyclerView>(R.id.recyclerView)
+        list.adapter!!.notifyDataSetChanged()
+        TestHost.waitFor { !list.isLayoutRequested }
+        TestHost.view(more, "已忽略")
         assertEquals("1", db.applies.single { it.userId == id(c) }.status)
         assertTrue(friendsOf(b).isEmpty() && friendsOf(c).isEmpty())
     }

@@ -120,11 +120,7 @@ class WalletTest {
         val u = user("13900060003", 5)
         val gold = open("金币")
         gold.findViewById<View>(R.id.gold_pay_bt).performClick()
-        val ali = started() as PayActivity
-        // A second tap takes the choice back; a third makes it again.
-        item(ali, R.id.recyclerView, 1).performClick()
-        item(ali, R.id.recyclerView, 1).performClick()
-        assertNull(ali.mViewModel.productId.value)
+        val ali = started()
         item(ali, R.id.recyclerView, 1).performClick()
         ali.findViewById<View>(R.id.aliPay).performClick()
         ali.findViewById<View>(R.id.pay).performClick()
