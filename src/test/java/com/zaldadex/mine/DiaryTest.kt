@@ -2,6 +2,7 @@ package com.zaldadex.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
@@ -18,6 +19,7 @@ import com.zaldadex.endofrest.MainActivity
 import com.zaldadex.mine.api.MineApi
 import com.zaldadex.mine.bean.SetDiaryParam
 import com.zaldadex.mine.bean.SetEncourageParam
+import com.zaldadex.mine.fragment.EncourageFragment
 import com.zaldadex.service.RetrofitUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -232,6 +234,29 @@ class DiaryTest {
         val reply = db.encourages.single { it.userId == friend }
         val first = db.encourages.single { it.fromUserId == friend }
         assertEquals(listOf("一起加油", "${first.id}"), listOf(reply.encourage, reply.replyId))
+    }
+
+    /** A finger drawn [dy] up (below 0) or down the middle of [view]. */
+    private fun pull(view: View, dy: Float) {
+        val x = view.width / 2f; val y = view.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy / 2, MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)
+            .forEach { (action, at) -> view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, at, 0)) }
+    }
+
+    @Test fun encouragementsComeTenAPageAndARefreshStartsAgainFromTheFirst() {
+        val (ownerToken, friendToken) = likedAndEncouraged("13900041071", "13900041072")
+        val owner = db.byMobile("13900041071").id
+        val api = RetrofitUtil.retrofit.create(MineApi::class.java)
+        repeat(10) { api.setEncourageRecords(friendToken, SetEncourageParam(owner, "加油$it", "加油", "", today, "diary")).execute() }
+        useToken(ownerToken)
+        TestHost.view(openDiary(), "鼓励(11)").performClick()
+        val page = follow(RecordActivity::class.java).supportFragmentManager.fragments.filterIsInstance<EncourageFragment>().single().mBinding!!
+        val rows = { page.energyRecycle.adapter!!.itemCount }
+        TestHost.waitFor { rows() == 10 }
+        pull(page.srlTest, -400f)
+        TestHost.waitFor { rows() == 11 }
+        pull(page.srlTest, 400f)
+        TestHost.waitFor { rows() == 10 }
     }
 
     @Test fun theDiarysBannerOpensTheNewsOfLikesAndEncouragements() {
