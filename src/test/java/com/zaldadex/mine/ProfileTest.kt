@@ -153,14 +153,15 @@ class ProfileTest {
     }
 
     @Test fun aPeriodWithNoSessionsShowsNoBars() {
-        session(TestHost.signIn("13900071041"), "运动", 25, LocalDate.now().minusDays(3).toString())
+        session(TestHost.signIn("13900071051"), "运动", 25, LocalDate.now().minusDays(3).toString())
         val data = open("我的数据", MyDataActivity::class.java)
         val chart = data.mBinding.barChart
         data.mBinding.date.performClick()
         TestHost.view(data, "七天内").performClick()
         TestHost.waitFor { chart.data != null }
         data.mBinding.date.performClick()
-        TestHost.view(data, "今天").performClick()
+        // The list's first option; a quote shown may also hold 今天.
+        (TestHost.view(data, "一个月内").parent as ViewGroup).getChildAt(0).performClick()
         TestHost.waitFor { chart.data == null }
     }
 
