@@ -246,8 +246,8 @@ class RankingListActivity : BaseActivity<ActivityRankingListBinding, RankingList
         RetrofitUtil.retrofit.create(MineApi::class.java)
             .getRanking(SPManager.getString("token",context),todayParam)
             .enqueue(object :Callback<TodayBean>{
-                // This response only stores the values. The header shows them only when the second
-                // tab is selected afterwards.
+                // This response stores the values; the header shows them when the second tab is
+                // selected, or at once if it already is.
                 override fun onResponse(call: Call<TodayBean>, response: Response<TodayBean>) {
                     val bean = response.body()
                     if (bean?.code == 200) {
@@ -256,6 +256,14 @@ class RankingListActivity : BaseActivity<ActivityRankingListBinding, RankingList
                             userImageAll.value=bean.data?.list?.get(0)?.commonUser?.userImage
                             usernameAll.value=bean.data?.list?.get(0)?.commonUser?.nickname
                             dateAll.value=bean.data?.list?.get(0)?.statDate
+                            if (mBinding.tabLayout.selectedTabPosition == 1) {
+                                Glide.with(this@RankingListActivity)
+                                    .load(userImageAll.value)
+                                    .apply(RequestOptions().placeholder(com.zaldadex.core.R.mipmap.user).error(com.zaldadex.core.R.mipmap.user).fallback(com.zaldadex.core.R.mipmap.user).circleCrop())
+                                    .into(mBinding.img)
+                                mBinding.name.text = "[${usernameAll.value} 占领封面]"
+                                mBinding.date.text = dateAll.value
+                            }
                         }
                     }
 
