@@ -76,8 +76,7 @@ class TotalFragment :  BasePageFragment<TotalFragmentBinding, TotalViewModel>(){
                     if (!contactList.isNullOrEmpty()) (contactList as ArrayList<TodayBeanList>).clear()
                     mTestAdapter?.notifyDataSetChanged()
                     page = 1
-                    // Re-requests page 1; page follows each answered page, so a failed load-more
-                    // is asked again.
+                    // Re-requests page 1.
                     getMViewModel().getRanking(requireContext(),TodayParam(page_size,page, "all"))
                     refreshLayout.finishRefresh()
                 }
@@ -88,6 +87,7 @@ class TotalFragment :  BasePageFragment<TotalFragmentBinding, TotalViewModel>(){
                     if (total <= page *  page_size){
                         refreshLayout.finishLoadMoreWithNoMoreData()
                     }else if (total > page * page_size){
+                        // page follows the answered page, so a failed request is asked again.
                         getMViewModel().getRanking(requireContext(),TodayParam(page_size,page + 1, "all"))
                         refreshLayout.finishLoadMore()
                     }
