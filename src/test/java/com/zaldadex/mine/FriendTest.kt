@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +93,13 @@ class FriendTest {
         assertTrue(id(b) in friendsOf(a))
         TestHost.signIn(a)
         friends = friendsScreen()
+        // Typing a search empties the list; its old row opens nothing before the answer comes.
+        val shown = row(friends, "用户0002")
+        friends.findViewById<EditText>(R.id.phone_et).setText("0002")
+        shown.performClick()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+        TestHost.waitFor { (RetrofitUtil.retrofit.callFactory() as OkHttpClient).dispatcher().runningCallsCount() == 0 }
+        TestHost.waitFor { !friends.findViewById<RecyclerView>(R.id.energy_recycle).isLayoutRequested }
         row(friends, "用户0002").performClick()
         assertEquals(id(b), TestHost.opened(GoodFriendDetailActivity::class.java).intent.getLongExtra("id", 0))
     }
