@@ -1,5 +1,6 @@
 package com.zaldadex.core.base.utils
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -58,12 +59,8 @@ class ShareHonorSecondPop : BottomPopupView{
         return R.layout.pop_share_honor_second_dialog
     }
 
-    /**
-     * The names do not match the values: readContacts holds the write permission and writeContacts
-     * the read permission.
-     */
-    val readContacts = "android.permission.WRITE_EXTERNAL_STORAGE"
-    val writeContacts = "android.permission.READ_EXTERNAL_STORAGE"
+    val writeStorage = Manifest.permission.WRITE_EXTERNAL_STORAGE
+    val readStorage = Manifest.permission.READ_EXTERNAL_STORAGE
 
     override fun onCreate() {
         super.onCreate()
@@ -104,14 +101,14 @@ class ShareHonorSecondPop : BottomPopupView{
 
         //分享到微信
         findViewById<View>(R.id.wxchat_button).setOnClickListener { v ->
-            var hasPermission = ActivityCompat.checkSelfPermission(context, readContacts)!=PackageManager.PERMISSION_GRANTED
-            var hasPermission1 = ActivityCompat.checkSelfPermission(context, writeContacts)!=PackageManager.PERMISSION_GRANTED
+            var writeDenied = ActivityCompat.checkSelfPermission(context, writeStorage)!=PackageManager.PERMISSION_GRANTED
+            var readDenied = ActivityCompat.checkSelfPermission(context, readStorage)!=PackageManager.PERMISSION_GRANTED
             // Permission is requested only when both checks are denied; if either one is granted
             // the image is generated straight away.
-            if (hasPermission && hasPermission1) {
+            if (writeDenied && readDenied) {
                 // The rationale result is ignored; only the request below has an effect.
-                ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, readContacts)
-                    ActivityCompat.requestPermissions(activity, arrayOf(readContacts, writeContacts), 100)
+                ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, writeStorage)
+                    ActivityCompat.requestPermissions(activity, arrayOf(writeStorage, readStorage), 100)
             }else{
                 // The last argument picks the share target: 0 for chat here, 1 for moments below.
                 MyViewToImageUtils.getInstance().viewToImage(activity, linearLayout, 0)
@@ -123,11 +120,11 @@ class ShareHonorSecondPop : BottomPopupView{
 
         //分享到朋友圈
         findViewById<View>(R.id.wxfriend_button).setOnClickListener { v ->
-            var hasPermission2 = ActivityCompat.checkSelfPermission(context, readContacts)!=PackageManager.PERMISSION_GRANTED
-            var hasPermission3 = ActivityCompat.checkSelfPermission(context, writeContacts)!=PackageManager.PERMISSION_GRANTED
-            if (hasPermission2 && hasPermission3) {
-                ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, readContacts)
-                    ActivityCompat.requestPermissions(activity, arrayOf(readContacts, writeContacts), 100)
+            var writeDenied = ActivityCompat.checkSelfPermission(context, writeStorage)!=PackageManager.PERMISSION_GRANTED
+            var readDenied = ActivityCompat.checkSelfPermission(context, readStorage)!=PackageManager.PERMISSION_GRANTED
+            if (writeDenied && readDenied) {
+                ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, writeStorage)
+                    ActivityCompat.requestPermissions(activity, arrayOf(writeStorage, readStorage), 100)
             }else{
                 MyViewToImageUtils.getInstance().viewToImage(activity, linearLayout, 1)
                 dismiss()
@@ -200,7 +197,7 @@ class ShareHonorSecondPop : BottomPopupView{
      * 动画
      */
     protected fun goAnim() {
-        val startAnimation = findViewById<View>(R.id.ly_img)
+        val content = findViewById<View>(R.id.ly_img)
 
         val set= AnimationSet(true)
         // Scales from 0 to full size around the centre of ly_img, pivot 0.5 on each axis.
@@ -208,6 +205,6 @@ class ShareHonorSecondPop : BottomPopupView{
         // Duration is set on the set so it applies to every child animation, here 400 ms.
         set.duration = 400
         set.addAnimation(scale)
-        startAnimation.startAnimation(set)
+        content.startAnimation(set)
     }
 }

@@ -3,6 +3,7 @@ package com.zaldadex.core.base.utils
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
@@ -38,8 +39,8 @@ class ShareMyDatePop(context: Context, activity: Activity, allTime: String) : Bo
     private var allTime: String = ""
 
     //申请权限检查
-    val readContacts = Manifest.permission.WRITE_EXTERNAL_STORAGE
-    val writeContacts = Manifest.permission.READ_EXTERNAL_STORAGE
+    val writeStorage = Manifest.permission.WRITE_EXTERNAL_STORAGE
+    val readStorage = Manifest.permission.READ_EXTERNAL_STORAGE
 
     override fun getImplLayoutId(): Int {
         // The binding is kept in mBinding, and the popup gets only the layout id back;
@@ -88,29 +89,28 @@ class ShareMyDatePop(context: Context, activity: Activity, allTime: String) : Bo
         )
         // Picks index 0..6 with equal odds, so each opening of the popup may show a different
         // background.
-        val nextInt = Random().nextInt(mChoiceNo.size)
-        val drawable: Drawable = resources.getDrawable(mChoiceNo[nextInt])
+        val index = Random().nextInt(mChoiceNo.size)
+        val drawable: Drawable = resources.getDrawable(mChoiceNo[index])
         ly_share_pop_bg?.background = drawable
 
         findViewById<View>(R.id.wxchat_button).setOnClickListener {
-            // A result other than 0 (PERMISSION_GRANTED) counts as not granted.
-            val checkSDPermission1: Boolean =
-                ActivityCompat.checkSelfPermission(context, readContacts) != 0
-            val checkSDPermission2: Boolean =
-                ActivityCompat.checkSelfPermission(context, writeContacts) != 0
+            val writeDenied: Boolean =
+                ActivityCompat.checkSelfPermission(context, writeStorage) != PackageManager.PERMISSION_GRANTED
+            val readDenied: Boolean =
+                ActivityCompat.checkSelfPermission(context, readStorage) != PackageManager.PERMISSION_GRANTED
             //读取内存和外部储存
-            if (checkSDPermission1 && checkSDPermission2) {
+            if (writeDenied && readDenied) {
                 // The returned value is discarded, so this call has no effect on the flow.
                 ActivityCompat.shouldShowRequestPermissionRationale(
-                    context as Activity, readContacts
+                    context as Activity, writeStorage
                 )
                 if (activity != null) {
                     // Request code 100; no result is handled here, so the user has to tap the
                     // button again after granting.
                     ActivityCompat.requestPermissions(
                         activity!!, arrayOf(
-                            readContacts,
-                            writeContacts
+                            writeStorage,
+                            readStorage
                         ), 100
                     )
                 }
@@ -129,20 +129,20 @@ class ShareMyDatePop(context: Context, activity: Activity, allTime: String) : Bo
         // Same as the button above, but passes 1 instead of 0 as the third argument to
         // viewToImage.
         findViewById<View>(R.id.wxfriend_button).setOnClickListener {
-            val checkSDPermission1: Boolean =
-                ActivityCompat.checkSelfPermission(context, readContacts) != 0
-            val checkSDPermission2: Boolean =
-                ActivityCompat.checkSelfPermission(context, writeContacts) != 0
+            val writeDenied: Boolean =
+                ActivityCompat.checkSelfPermission(context, writeStorage) != PackageManager.PERMISSION_GRANTED
+            val readDenied: Boolean =
+                ActivityCompat.checkSelfPermission(context, readStorage) != PackageManager.PERMISSION_GRANTED
             //读取内存和外部储存
-            if (checkSDPermission1 && checkSDPermission2) {
+            if (writeDenied && readDenied) {
                 ActivityCompat.shouldShowRequestPermissionRationale(
-                    context as Activity, readContacts
+                    context as Activity, writeStorage
                 )
                 if (activity != null) {
                     ActivityCompat.requestPermissions(
                         activity!!, arrayOf(
-                            readContacts,
-                            writeContacts
+                            writeStorage,
+                            readStorage
                         ), 100
                     )
                 }
@@ -189,10 +189,9 @@ class ShareMyDatePop(context: Context, activity: Activity, allTime: String) : Bo
      * 执行结果
      */
     var mHandler: Handler = object : Handler() {
-        // Reads msg.what but acts on no message.
+        // Acts on no message.
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val what = msg.what
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zaldadex.core.base.utils
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
@@ -46,12 +47,8 @@ class SharePop(context: Context, activity: Activity,time:String,lable:String,nic
     }
 
     //申请权限检查
-    val readContacts = Manifest.permission.WRITE_EXTERNAL_STORAGE
-    /**
-     * Both names are swapped against the permissions they hold; the checks below use each name
-     * once, so the result is the same either way.
-     */
-    val writeContacts = Manifest.permission.READ_EXTERNAL_STORAGE
+    val writeStorage = Manifest.permission.WRITE_EXTERNAL_STORAGE
+    val readStorage = Manifest.permission.READ_EXTERNAL_STORAGE
     override fun onCreate() {
         super.onCreate()
         linearLayout = findViewById(R.id.ly_img)
@@ -90,30 +87,30 @@ class SharePop(context: Context, activity: Activity,time:String,lable:String,nic
             R.mipmap.share_07
         )
         // Uniform pick over the seven backgrounds, index 0..6.
-        val nextInt = Random().nextInt(mChoiceNo.size)
-        val drawable: Drawable = resources.getDrawable(mChoiceNo[nextInt])
+        val index = Random().nextInt(mChoiceNo.size)
+        val drawable: Drawable = resources.getDrawable(mChoiceNo[index])
         ly_share_pop_bg?.background = drawable
 
 
         findViewById<View>(R.id.wxchat_button).setOnClickListener {
-            val checkSDPermission1: Boolean =
-                ActivityCompat.checkSelfPermission(context, readContacts) != 0
-            val checkSDPermission2: Boolean =
-                ActivityCompat.checkSelfPermission(context, writeContacts) != 0
+            val writeDenied: Boolean =
+                ActivityCompat.checkSelfPermission(context, writeStorage) != PackageManager.PERMISSION_GRANTED
+            val readDenied: Boolean =
+                ActivityCompat.checkSelfPermission(context, readStorage) != PackageManager.PERMISSION_GRANTED
             //读取内存和外部储存
-            if (checkSDPermission1 && checkSDPermission2) {
+            if (writeDenied && readDenied) {
                 // Its Boolean result is ignored; the cast throws if the popup context is not an
                 // Activity.
                 ActivityCompat.shouldShowRequestPermissionRationale(
-                    context as Activity, readContacts
+                    context as Activity, writeStorage
                 )
                 if (activity != null) {
                     // Request code 100; the share is not retried after the grant, so the user taps
                     // again.
                     ActivityCompat.requestPermissions(
                         activity!!, arrayOf(
-                            readContacts,
-                            writeContacts
+                            writeStorage,
+                            readStorage
                         ), 100
                     )
                 }
@@ -129,20 +126,20 @@ class SharePop(context: Context, activity: Activity,time:String,lable:String,nic
 
         // Differs from the chat button only in the 1 passed to viewToImage.
         findViewById<View>(R.id.wxfriend_button).setOnClickListener {
-            val checkSDPermission1: Boolean =
-                ActivityCompat.checkSelfPermission(context, readContacts) != 0
-            val checkSDPermission2: Boolean =
-                ActivityCompat.checkSelfPermission(context, writeContacts) != 0
+            val writeDenied: Boolean =
+                ActivityCompat.checkSelfPermission(context, writeStorage) != PackageManager.PERMISSION_GRANTED
+            val readDenied: Boolean =
+                ActivityCompat.checkSelfPermission(context, readStorage) != PackageManager.PERMISSION_GRANTED
             //读取内存和外部储存
-            if (checkSDPermission1 && checkSDPermission2) {
+            if (writeDenied && readDenied) {
                 ActivityCompat.shouldShowRequestPermissionRationale(
-                    context as Activity, readContacts
+                    context as Activity, writeStorage
                 )
                 if (activity != null) {
                     ActivityCompat.requestPermissions(
                         activity!!, arrayOf(
-                            readContacts,
-                            writeContacts
+                            writeStorage,
+                            readStorage
                         ), 100
                     )
                 }
@@ -191,7 +188,6 @@ class SharePop(context: Context, activity: Activity,time:String,lable:String,nic
     var mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val what = msg.what
         }
     }
 
