@@ -62,15 +62,15 @@ class DiaryPop(
         findViewById<View>(R.id.record).setOnClickListener {
             // toInt throws on text that is not a plain integer, so the hour and minute views must
             // hold only picker values or numbers.
-            val integer1 = tvHour.text?.toString()?.toInt()
-            val integer2 = tvMin.text?.toString()?.toInt()
+            val hour = tvHour.text?.toString()?.toInt()
+            val minute = tvMin.text?.toString()?.toInt()
             // Duration is in minutes: hour 01 and minute 30 give 1 * 60 + 30 = 90; null if either
             // part is null.
             listener.invoke(
                 DiaryPopOk(
                     defaultLabel,
                     tvDate.text?.toString(),
-                    if (integer1 == null || integer2 == null) null else integer1 * 60 + integer2
+                    if (hour == null || minute == null) null else hour * 60 + minute
                 )
             )
             dismiss()
@@ -130,16 +130,16 @@ class DiaryPop(
 
         }
         findViewById<View>(R.id.date).setOnClickListener {
-            val cala: Calendar = Calendar.getInstance()
+            val earliest: Calendar = Calendar.getInstance()
             // Calendar field 1 is YEAR, so this sets the earliest pickable date to 1 Feb 1900
             // (month index 1).
-            cala[1900, 1] = 1
-            val call: Calendar = Calendar.getInstance()
+            earliest[1900, 1] = 1
+            val today: Calendar = Calendar.getInstance()
             XPopup.Builder(context)
                 .asCustom(
                     TimePickerPopup(context)
-                        .setDefaultDate(call)
-                        .setDateRange(cala, call)
+                        .setDefaultDate(today)
+                        .setDateRange(earliest, today)
 
                         .setTimePickerListener(object : TimePickerListener {
                             override fun onTimeConfirm(date: Date?, view: View?) {
@@ -192,7 +192,7 @@ class DiaryPop(
         XPopup.Builder(context)
             .hasShadowBg(true)
             .moveUpToKeyboard(true)
-            .asCustom(mTestList?.let { CommentPopup(context, it, defaultLabel) })
+            .asCustom(CommentPopup(context, mTestList, defaultLabel))
             .show()
 
     }

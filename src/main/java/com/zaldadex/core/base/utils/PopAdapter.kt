@@ -11,9 +11,9 @@ import com.zaldadex.core.base.bean.Label
  */
 class PopAdapter(data: MutableList<Label>? = null) :
     BaseQuickAdapter<Label, BaseViewHolder>(R.layout.pop_item,data) {
-    override fun convert(helper: BaseViewHolder?, data: Label?) {
-        helper?.setText(R.id.name,data?.label)
+    override fun convert(helper: BaseViewHolder?, item: Label?) {
+        helper?.setText(R.id.name,item?.label)
         // A null item or null isCheck counts as unchecked, so the text is disabled.
-        helper?.getView<TextView>(R.id.name)?.isEnabled = data?.isCheck == true
+        helper?.getView<TextView>(R.id.name)?.isEnabled = item?.isCheck == true
     }
 }

@@ -10,18 +10,18 @@ object SecondToHourUtil {
             // Seconds under a minute are not zero-padded.
             return "${t%60000/1000}秒"
         }else if(60000<=t && t<3600000){
-            val minutes = t % 3600000
-            return "${getStringu(minutes/60000)}分钟${getStringu(t % 60000 / 1000)}秒"
+            val restOfHour = t % 3600000
+            return "${twoDigits(restOfHour/60000)}分钟${twoDigits(t % 60000 / 1000)}秒"
         }
         val hour = t / 3600000
-        val minutes = t % 3600000
-        return "${getStringu(hour)}小时${getStringu(minutes/60000)}分钟${getStringu(t % 60000 / 1000)}秒"
+        val restOfHour = t % 3600000
+        return "${twoDigits(hour)}小时${twoDigits(restOfHour/60000)}分钟${twoDigits(t % 60000 / 1000)}秒"
     }
 
     /**
      * Pads to two digits; zero or negative becomes "00".
      */
-    private fun getStringu(t :Long):String{
+    private fun twoDigits(t :Long):String{
          var backTime = ""
         if (t>0){
             backTime = if (t<10){

@@ -37,10 +37,10 @@ class ShareHonorPopAdapter : BaseQuickAdapter<BadgeInfoData, BaseViewHolder> {
                     .hasShadowBg(true)
                     .moveUpToKeyboard(true)
                     .asCustom(
-                           item?.imageUrl?.let { it1 ->
+                           item?.imageUrl?.let { imageUrl ->
                                 ShareHonorSecondPop(mContext,
                                         mContext as Activity,
-                                        it1,
+                                        imageUrl,
                                           "恭喜你，获得「${item?.title}」的荣耀！")
                        } ?: return@setOnClickListener
                     ).show()
