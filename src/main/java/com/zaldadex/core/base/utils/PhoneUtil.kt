@@ -32,7 +32,7 @@ object PhoneUtil {
     fun getDeviceId(context: Context): String {
         val deviceId: String
         // From API 29 on, only ANDROID_ID is read, so no phone permission is needed.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         } else {
             val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -36,7 +36,7 @@ class ShareHonorPop(
         recyclerView = findViewById(R.id.recyclerView)
         refreshView()
         // The adapter exists only after refreshView, so data is set last.
-        mTestAdapter?.setNewData(mTestList as List<BadgeInfoData>?)
+        mTestAdapter?.setNewData(mTestList)
     }
 
     override fun getMaxWidth(): Int {
