@@ -9,5 +9,5 @@ interface ServiceApi {
      * The phone value is sent as the raw JSON body, with no wrapping object.
      */
     @POST("message/sendVerificationCode")
-    fun projectList(@Body phone: String): Call<VerificationCodeBean>
+    fun sendVerificationCode(@Body phone: String): Call<VerificationCodeBean>
 }

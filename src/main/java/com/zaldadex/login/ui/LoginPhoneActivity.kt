@@ -115,7 +115,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, LoginPhoneVie
                 finish()
             }
             R.id.login_phone_tv_code -> {
-                mViewModel.sendLog(this, mBinding.loginPhoneTvCode)
+                mViewModel.sendVerificationCode(this, mBinding.loginPhoneTvCode)
             }
 
             R.id.login_phone_bt_agree ->{
@@ -123,20 +123,17 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, LoginPhoneVie
                 // The checks run in order (agreement, phone, then code), and the first failure
                 // shows its toast and stops the login.
                 if (!isCheck){
-                    val toast = Toast.makeText(this,"选择未同意", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this,"选择未同意", Toast.LENGTH_SHORT).show()
                     return@OnClickListener
                 }
 
                 if (mViewModel.phone.value == null || mViewModel.phone.value!!.isEmpty()){
-                    val toast = Toast.makeText(this,"请输入手机号", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this,"请输入手机号", Toast.LENGTH_SHORT).show()
                     return@OnClickListener
                 }
                 // Only emptiness is checked; length and format are left to the server.
                 if (mViewModel.code.value == null || mViewModel.code.value!!.isEmpty()){
-                    val toast = Toast.makeText(this,"请输入密码", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this,"请输入密码", Toast.LENGTH_SHORT).show()
                     return@OnClickListener
                 }
 

@@ -60,7 +60,7 @@ class WxChatPhoneActivity : BaseActivity<ActivityWxChatPhoneBinding, WxchatPhone
                 finish()
             }
             R.id.login_phone_tv_code -> {
-                mViewModel.sendLog(this, mBinding.loginPhoneTvCode)
+                mViewModel.sendVerificationCode(this, mBinding.loginPhoneTvCode)
             }
             R.id.login_phone_bt_agree -> {
                 mViewModel.setPerfectUserPhone(

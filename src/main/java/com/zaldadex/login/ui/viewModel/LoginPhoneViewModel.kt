@@ -58,7 +58,7 @@ class LoginPhoneViewModel : BaseViewModel() {
         }
     }
 
-    fun sendLog(context: Context,mTextView: TextView) {
+    fun sendVerificationCode(context: Context,mTextView: TextView) {
 
         RetrofitUtil.retrofit.create(LoginApi::class.java)
             .getVerificationCode(

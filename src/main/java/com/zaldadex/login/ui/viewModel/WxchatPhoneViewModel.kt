@@ -34,7 +34,7 @@ class WxchatPhoneViewModel: BaseViewModel() {
     }
 
 
-    fun sendLog(context: Context,mTextView: TextView){
+    fun sendVerificationCode(context: Context,mTextView: TextView){
         val loginApi = RetrofitUtil.getRetrofit().create(LoginApi::class.java)
         // The phone number is read from LiveData at call time and may still be the initial empty
         // string.
@@ -46,8 +46,7 @@ class WxchatPhoneViewModel: BaseViewModel() {
                     Toast.makeText(context,"验证码发送成功",Toast.LENGTH_SHORT).show()
                     // Countdown on the text view runs 60 seconds in 1-second ticks, so it updates
                     // 60 times; it starts only after a successful send.
-                    val countDownTimerUtils = CountDownTimerUtils(mTextView, 60000, 1000)
-                    countDownTimerUtils.start()
+                    CountDownTimerUtils(mTextView, 60000, 1000).start()
                 }else{
                     // A null body shows "null" as the toast text.
                     Toast.makeText(context,"${body?.code} ",Toast.LENGTH_SHORT).show()
