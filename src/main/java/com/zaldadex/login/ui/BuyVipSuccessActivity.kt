@@ -93,10 +93,10 @@ class BuyVipSuccessActivity : BaseActivity<ActivityBuyVipSuccessBinding, BuyVipS
     }
 
     override fun initImmersionBar() {
-        val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.statusBarDarkFont(true)
-        mImmersionBar.fitsSystemWindows(true)
-        mImmersionBar.init()
-        setImmersionBar(mImmersionBar)
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(true)
+        bar.fitsSystemWindows(true)
+        bar.init()
+        setImmersionBar(bar)
     }
 }

@@ -74,11 +74,11 @@ class LoginSuccessActivity :
     }
 
     private fun refreshView() {
-        val inflate: View = View.inflate(this, R.layout.empety_layout, null)
+        val emptyView: View = View.inflate(this, R.layout.empety_layout, null)
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mTestAdapter = VipAdapter()
         mBinding.recyclerView.adapter = mTestAdapter
-        mTestAdapter?.setEmptyView(inflate)
+        mTestAdapter?.setEmptyView(emptyView)
 
         // Tapping a checked item unchecks it and clears the chosen product; tapping another checks
         // only that one.
@@ -144,7 +144,7 @@ class LoginSuccessActivity :
                 // by the isNullOrEmpty check.
                 if (!mTestList.isNullOrEmpty())
                     (mTestList as ArrayList<VipBeanData>).clear()
-                    mTestAdapter?.notifyDataSetChanged()
+                mTestAdapter?.notifyDataSetChanged()
                 mViewModel.getProductVip(this, VipParmar(8L, "", "", ""))
             }
             R.id.search -> {

@@ -62,7 +62,7 @@ interface LoginApi {
      * Exchanges the WeChat authorization details in WxchatAuthParmar for login information.
      */
     @POST("wx/weChatLogin")
-    fun getWeChatLogin(@Body vipinfo: WxchatAuthParmar): Call<WxchatAuthInfo>
+    fun getWeChatLogin(@Body param: WxchatAuthParmar): Call<WxchatAuthInfo>
 
     @POST("auth/user/perfectUserPhone")
     fun setPerfectUserPhone(@Body param: PerfectUserPhoneParmar): Call<PerfectUserPhoneInfo>
