@@ -1,4 +1,4 @@
-package com.zaldadex.endofrest.jpash
+package com.zaldadex.endofrest.jpush
 
 import android.app.ActivityManager
 import android.app.Notification
@@ -52,7 +52,6 @@ class TuDuPushReceiver : JPushMessageReceiver() {
         // Only the three most recent tasks are examined, so an app task further down the list is
         // not moved.
         val appTasks = activityManager.getRunningTasks(3)
-        appTasks.size
         for (appTask in appTasks) {
             if (appTask == null) {
                 continue

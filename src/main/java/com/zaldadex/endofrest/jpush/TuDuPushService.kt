@@ -1,4 +1,4 @@
-package com.zaldadex.endofrest.jpash
+package com.zaldadex.endofrest.jpush
 
 import cn.jpush.android.service.JCommonService
 
