@@ -216,7 +216,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
             // This one ticks once a minute; the first tick arrives at start with almost nothing
             // elapsed, and the check below needs more than one full minute gone before it awards a
             // point.
-            postOneTime = object : CountDownTimer(millisUntil * 1000, 60000L) {
+            postOneTime = object : CountDownTimer(millisUntil * 1000, INTERVAL.toLong()) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Elapsed time is the total span minus what remains. For a 30-minute lock the
                     // total is 1,800,000 ms, and a point is only added once more than 60,000 ms
@@ -298,8 +298,8 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
                 }
                 AnswerResultFalsePop(this, it?.data?.realAnswer).run {
                     XPopup.Builder(this@LockActivity).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(this).show()
-                    getMoreResult(LockActivityInitViewsClosure4x1x1(this@LockActivity))
-                    getFinishedResult(LockActivityInitViewsClosure4x1x2(this@LockActivity))
+                    getMoreResult(LockActivityAnswerAgainClosure(this@LockActivity))
+                    getFinishedResult(LockActivityEnergyUnlockClosure(this@LockActivity))
                 }
                 // Clearing whenResultShow keeps the pick-up alarm in onSensorChanged from firing
                 // while a result popup is open.
@@ -545,8 +545,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
             // With no option chosen the popup stays open and only a toast is shown. Nothing is
             // sent in that case.
             if (it.option == null) {
-                val toast = Toast.makeText(this, "请选择一项答案", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请选择一项答案", Toast.LENGTH_SHORT).show()
             } else {
                 it.id?.let { id ->
                     getMViewModel().getAnswerQuestion(this, AnswerQuestionParam(id.toLong(), it.option));
@@ -703,7 +702,7 @@ class LockActivity : BaseActivity<ActivityLockBinding, LockViewModel>(),SensorEv
             val count = AtomicReference<Int?>(0)
             val content = AtomicReference<String?>("")
             if (count.get()!! < 5) {
-                pushObject = LockActivityOnStopClosure(
+                pushObject = LockActivityReminderTimer(
                     count, content, this, 50000L, 10000L
                 ).start()
             }

@@ -120,15 +120,15 @@ class StateAssessmentActivity :
             // and more results. Otherwise the question screen opens for the item at the position
             // that started the request.
             if (info?.data == true) {//有答题记录
-                val view = TestExistPop(this)
-                XPopup.Builder(this).asCustom(view).show()
-                view.getMoreResult(StateAssessmentActivityInitViewsClosure4x1(this, info))
-                view.getBeforeResult(StateAssessmentActivityInitViewsClosure4x2(info, this))
+                val testExistPop = TestExistPop(this)
+                XPopup.Builder(this).asCustom(testExistPop).show()
+                testExistPop.getMoreResult(StateAssessmentActivityRetestClosure(this, info))
+                testExistPop.getBeforeResult(StateAssessmentActivityLastResultClosure(info, this))
             } else {
                 ARouter.getInstance()
                     .build("/app/state/assessment/question")
-                    .withString("typeId", info?.position?.let { listData?.get(it.toInt())?.id.toString() })
-                    .withString("title", info?.position?.let { listData?.get(it.toInt())?.title.toString() })
+                    .withString("typeId", info?.position?.let { listData?.get(it)?.id.toString() })
+                    .withString("title", info?.position?.let { listData?.get(it)?.title.toString() })
                     .navigation()
             }
         }
@@ -226,7 +226,7 @@ class StateAssessmentActivity :
     }
 
     fun setBanner(data: ArrayList<BannerData>?) {
-        mBinding.banner.adapter = StateAssessmentActivitySetBannerClosure(data)
+        mBinding.banner.adapter = StateAssessmentBannerAdapter(data)
         mBinding.banner.setIndicator(RectangleIndicator(this)).addBannerLifecycleObserver(this)
             .setOnBannerListener(OnBannerListener<BannerData> { data, position ->
                 data?.id?.let { mViewModel.saveClickCount(this, BannerClickParam(it)) }

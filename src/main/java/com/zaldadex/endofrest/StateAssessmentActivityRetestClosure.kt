@@ -7,7 +7,7 @@ import com.zaldadex.endofrest.model.FindUserExistAnswerInfo
  * Closes this screen and opens the assessment question route for the item at info.position,
  * passing that item's id and title.
  */
-internal class StateAssessmentActivityInitViewsClosure4x1(
+internal class StateAssessmentActivityRetestClosure(
     private val activity: StateAssessmentActivity,
     private val info: FindUserExistAnswerInfo,
 ) : Function0<Unit> {

@@ -3,7 +3,7 @@ package com.zaldadex.endofrest
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldadex.endofrest.model.FindUserExistAnswerInfo
 
-internal class StateAssessmentActivityInitViewsClosure4x2(
+internal class StateAssessmentActivityLastResultClosure(
     private val info: FindUserExistAnswerInfo,
     private val activity: StateAssessmentActivity,
 ) : Function0<Unit> {

@@ -15,8 +15,8 @@ import java.util.concurrent.atomic.AtomicReference
  * @param millisInFuture          总时长
  * @param countDownInterval       时间间隔
  */
-class LockActivityOnStopClosure(
-    private val items: AtomicReference<Int?>,
+class LockActivityReminderTimer(
+    private val count: AtomicReference<Int?>,
     private val content: AtomicReference<String?>,
     private val activity: LockActivity,
     millisInFuture: Long,
@@ -27,7 +27,7 @@ class LockActivityOnStopClosure(
     override fun onTick(millisUntilFinished: Long) {
         // Values outside 0..4 leave content unchanged, so from the sixth tick on the fifth message
         // is repeated.
-        when (items.get()) {
+        when (count.get()) {
             0 -> {
                 content.set("现在是专注的时间，不要被其它事物打扰，尽快返回应用锁屏专注喔。")
             }
@@ -52,8 +52,7 @@ class LockActivityOnStopClosure(
         jPushLocalNotification.title = ""
         // Extras are always an empty JSON object.
         val maps: Map<String?, Any?> = HashMap()
-        val jsonObject0 = JSONObject(maps)
-        jPushLocalNotification.extras = jsonObject0.toString()
+        jPushLocalNotification.extras = JSONObject(maps).toString()
 
         val date = Date()
         jPushLocalNotification.broadcastTime = date
@@ -63,8 +62,8 @@ class LockActivityOnStopClosure(
 
 //添加本地推送
         JPushInterface.addLocalNotification(activity, jPushLocalNotification)
-        // Throws if items holds null; the counter rises by one per tick.
-        items.set(items.get()!! + 1)
+        // Throws if count holds null; the counter rises by one per tick.
+        count.set(count.get()!! + 1)
     }
 
     //计时完毕时触发

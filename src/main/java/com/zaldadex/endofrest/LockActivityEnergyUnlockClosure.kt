@@ -3,7 +3,7 @@ package com.zaldadex.endofrest
 import com.zaldadex.core.base.utils.DateUtil
 import com.zaldadex.endofrest.model.UnLockParam
 
-internal class LockActivityInitViewsClosure4x1x2(private val activity: LockActivity) : () -> Unit {
+internal class LockActivityEnergyUnlockClosure(private val activity: LockActivity) : () -> Unit {
     override fun invoke() {
         // Both timers are cancelled before the unlock is sent, so neither can tick or finish after
         // unlocking.

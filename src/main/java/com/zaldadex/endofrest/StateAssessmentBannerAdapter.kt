@@ -7,7 +7,7 @@ import com.zaldadex.mine.bean.BannerData
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class StateAssessmentActivitySetBannerClosure(
+class StateAssessmentBannerAdapter(
     private val list: ArrayList<BannerData>?
 ) : BannerImageAdapter<BannerData>(list) {
     override fun onBindView(holder: BannerImageHolder, data: BannerData, position: Int, size: Int) {
@@ -17,7 +17,7 @@ class StateAssessmentActivitySetBannerClosure(
             .placeholder(R.mipmap.banner)
             .error(R.mipmap.banner)
             .fallback(R.mipmap.banner)
-            .transform(GlideRoundTransform(12)) as RequestOptions
+            .transform(GlideRoundTransform(12))
         Glide.with(holder.itemView).load(data.urlAddress)
             .transform(GlideRoundTransform(12))
             .apply(options)

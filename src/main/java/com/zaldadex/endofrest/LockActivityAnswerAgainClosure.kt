@@ -6,7 +6,7 @@ import com.zaldadex.endofrest.model.UnLockParam
 /**
  * 显示答案
  */
-internal class LockActivityInitViewsClosure4x1x1(private val activity: LockActivity) : () -> Unit {
+internal class LockActivityAnswerAgainClosure(private val activity: LockActivity) : () -> Unit {
     /**
      * Elapsed lock time is whole minutes, truncated toward zero: 150000 ms since startLock gives
      * 2, and under 60000 ms gives 0.
