@@ -35,7 +35,7 @@ class GoodFriendDetailActivity :
 
     var id: Long? = null
     var userId :Long? = null
-    val userImage: MutableLiveData<String> by lazy(GoodFriendDetailActivityUserImageClosure2)
+    val userImage: MutableLiveData<String> by lazy(GoodFriendDetailActivityUserImageClosure)
     val nickname by lazy { MutableLiveData<String>().apply { value = null } }
     val isPraise by lazy { MutableLiveData<String>().apply { value = null } }
 
@@ -141,7 +141,7 @@ class GoodFriendDetailActivity :
                     // The list is cleared before it is refilled, so a repeat detail emission does
                     // not append the same badges twice.
                     if (!(mTestList.isNullOrEmpty())) {
-                        (mTestList as ArrayList<Badge>).clear()
+                        mTestList?.clear()
                     }
                     val badgeList = it.data?.badgeList
                     if(badgeList != null){
@@ -149,7 +149,7 @@ class GoodFriendDetailActivity :
                             mTestList?.add(data)
                         }
                     }
-                    mTestAdapter?.setNewData(mTestList as List<Badge>)
+                    mTestAdapter?.setNewData(mTestList)
                 }
             }
         })
@@ -207,8 +207,7 @@ class GoodFriendDetailActivity :
 
     /** 所有点击事件集合  */
     var viewClick = View.OnClickListener { v ->
-        val id = v.id
-        when (id) {
+        when (v.id) {
             R.id.toolbar_back -> finish()
             R.id.allPraise -> {
                 // The icon is switched at once, before the server replies. isLike tracks the
@@ -233,7 +232,7 @@ class GoodFriendDetailActivity :
                 val pop = EncouragePop(this, false)
                 XPopup.Builder(this)
                     .asCustom(pop).show()
-                pop.getResult(GoodFriendDetailActivityViewClickClosure1x1(this))
+                pop.getResult(GoodFriendDetailActivityEncourageClosure(this))
             }
             R.id.allPay->{
                 ARouter.getInstance()

@@ -39,15 +39,15 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding, PersonalViewModel
                 XPopup.Builder(this)
                     .atView(mBinding.img)
                     .asAttachList(arrayOf("拍照", "从相册选择"), null) { position, _ ->
-                        if (position == 0) PersonalActivityViewClickClosure1x2(this).invoke()
-                        else PersonalActivityViewClickClosure1x3(this).invoke()
+                        if (position == 0) PersonalActivityTakePhotoClosure(this).invoke()
+                        else PersonalActivityOpenAlbumClosure(this).invoke()
                     }
                     .show()
             }
             R.id.name -> {
                 val pop = NamePop(this, mBinding.name.text.toString())
                 XPopup.Builder(this).asCustom(pop).show()
-                pop.getResult(PersonalActivityViewClickClosure1x4(this))
+                pop.getResult(PersonalActivityNicknameClosure(this))
             }
             R.id.diary -> {
                 ARouter.getInstance().build(RouterManager.Activities.MINE_DIARY_ACTIVITY)

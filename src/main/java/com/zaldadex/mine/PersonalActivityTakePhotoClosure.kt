@@ -1,6 +1,6 @@
 package com.zaldadex.mine
 
-internal class PersonalActivityViewClickClosure1x2(private val activity: PersonalActivity) : () -> Unit {
+internal class PersonalActivityTakePhotoClosure(private val activity: PersonalActivity) : () -> Unit {
     override fun invoke() {
         // checkVersion always runs first; its result is ignored, so takePhoto follows
         // unconditionally.

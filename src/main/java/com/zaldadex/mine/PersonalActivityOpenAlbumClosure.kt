@@ -1,6 +1,6 @@
 package com.zaldadex.mine
 
-internal class PersonalActivityViewClickClosure1x3(private val activity: PersonalActivity) : () -> Unit {
+internal class PersonalActivityOpenAlbumClosure(private val activity: PersonalActivity) : () -> Unit {
     override fun invoke() {
         // checkVersion always runs first; openAlbum follows regardless of its result.
         activity.checkVersion()
