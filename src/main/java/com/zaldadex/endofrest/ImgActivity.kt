@@ -46,6 +46,6 @@ class ImgActivity : AppCompatActivity() {
             images.forEach { image -> image.check = image.url == SPManager.getString("picName", this) }
             adapter.setNewData(images)
         }
-        viewModel.badgeFindUserBadge(this, FindBackgroundImageParam(null, 1))
+        viewModel.backgroundFindBackgroundImagePage(this, FindBackgroundImageParam(null, 1))
     }
 }

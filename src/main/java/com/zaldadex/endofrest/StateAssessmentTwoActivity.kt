@@ -134,9 +134,9 @@ class StateAssessmentTwoActivity : BaseActivity<ActivityStateAssessmentTwoBindin
             null
         )
 
-        // The 2 is the span count and the 1 is the vertical orientation constant, which together
-        // give a two-column waterfall layout.
-        mBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, 1)
+        // The 2 is the span count, which with the vertical orientation gives a two-column
+        // waterfall layout.
+        mBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mTestFlowAdapter = StateAssessmentWaterFlowAdapter()
         mBinding.recyclerView.adapter = mTestFlowAdapter
         // The empty view shows when listData has no items, including after a reload that returns

@@ -65,7 +65,7 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
             // skipping payment.
             if (listData[position].price == 0.0) {
                 mContext?.let {
-                    questionsTypeFindQuestionTypePage(it, FindUserExistAnswerParam(listData?.get(position)?.id), position)
+                    questionsTypeFindUserExistAnswer(it, FindUserExistAnswerParam(listData?.get(position)?.id), position)
                 }
             } else {
                 // Any priceType other than "1" or "2" on a paid item does nothing on click.
@@ -74,7 +74,7 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
                         //金币
                         if (listData[position].isPay == "1") {
                             mContext?.let {
-                                questionsTypeFindQuestionTypePage(
+                                questionsTypeFindUserExistAnswer(
                                     it,
                                     FindUserExistAnswerParam(listData[position]?.id),
                                     position
@@ -102,7 +102,7 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
                         //会员
                         if (listData[position].isPay == "1") {
                             mContext?.let {
-                                questionsTypeFindQuestionTypePage(
+                                questionsTypeFindUserExistAnswer(
                                     it,
                                     FindUserExistAnswerParam(listData[position]?.id),
                                     position
@@ -202,11 +202,11 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
                 //检查用户是否答题
                 mContext?.let {
                     val typeId = if (success?.position != null) {
-                        listData?.get(success?.position!!.toInt())?.id
+                        listData?.get(success?.position!!)?.id
                     } else {
                         null
                     }
-                    questionsTypeFindQuestionTypePage(it, FindUserExistAnswerParam(typeId), success?.position ?: position)
+                    questionsTypeFindUserExistAnswer(it, FindUserExistAnswerParam(typeId), success?.position ?: position)
                 }
             }
         })
@@ -231,9 +231,9 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
      * 缩放图片
      */
     fun scaleTo(bitmapOrg: Bitmap, newWidth: Int, newHeight: Int): Bitmap {
-        var bitmapOrg1 = bitmapOrg
-        val width = bitmapOrg1.width
-        val height = bitmapOrg1.height
+        var bitmap = bitmapOrg
+        val width = bitmap.width
+        val height = bitmap.height
         // A zero width or height would make the scale factors divide by zero, so such bitmaps are
         // returned unchanged.
         if (width != 0 && height != 0) {
@@ -243,15 +243,15 @@ class FriendAdapter(mContext: Context) : RecyclerView.Adapter<DemoViewHolder>() 
             val scaleWidth = newWidth.toFloat() / width
             val scaleHeight = newHeight.toFloat() / height
             matrix.postScale(scaleWidth, scaleHeight)
-            bitmapOrg1 = Bitmap.createBitmap(bitmapOrg1, 0, 0, width, height, matrix, true)
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
         }
-        return bitmapOrg1
+        return bitmap
     }
 
     /**
      * 判断用户是否有答题的网络请求
      */
-    fun questionsTypeFindQuestionTypePage(context: Context, findUserExistAnswerParam: FindUserExistAnswerParam, position: Int) {
+    fun questionsTypeFindUserExistAnswer(context: Context, findUserExistAnswerParam: FindUserExistAnswerParam, position: Int) {
         // Sends the saved token to ask whether the user has already answered this type. If the
         // answer is true, a popup offers to continue or to review earlier results.
         val mainApi = RetrofitUtil.retrofit.create(MainApi::class.java)

@@ -19,15 +19,15 @@ class QuestionAdapter(activity: Activity, var resource: Int, data: List<OptionsD
         // stale enabled state.
         val view = LayoutInflater.from(context).inflate(resource, parent, false)
 
-        val fruitName = view.findViewById<TextView>(R.id.fruitName)
+        val optionText = view.findViewById<TextView>(R.id.fruitName)
 
-        val fruit = getItem(position)
+        val item = getItem(position)
 
-        if (fruit != null) {
+        if (item != null) {
             // Shown as option, a colon, then answer.
-            fruitName.text = fruit.option+":"+fruit.answer
+            optionText.text = item.option+":"+item.answer
             // Enabled only when check is exactly true; false or null renders the row disabled.
-            fruitName.isEnabled = fruit?.check == true
+            optionText.isEnabled = item?.check == true
         }
 
         return view

@@ -62,14 +62,14 @@ class SharePop(
         // Wraps the label in corner brackets and appends the time with no separator between them.
         findViewById<TextView>(R.id.lable).setText("「" + lable + "」"+time)
         //设置头像圆形
-        val view5 = findViewById<ImageView>(R.id.img)
+        val avatar = findViewById<ImageView>(R.id.img)
         val options= RequestOptions()
             .placeholder(R.mipmap.user)
             .error(R.mipmap.user)
             .fallback(R.mipmap.user).circleCrop()
         // The placeholder, error and fallback all use the same avatar, so a loading, failed or
         // null userImage still shows a circular default.
-        Glide.with(this@SharePop).load(userImage).apply(options).into(view5)
+        Glide.with(this@SharePop).load(userImage).apply(options).into(avatar)
         findViewById<TextView>(R.id.txt_name).setText(nickname)
 
         //换肤

@@ -26,9 +26,9 @@ class ImgViewModel : BaseViewModel() {
     override fun initData() {
     }
 
-    fun badgeFindUserBadge(context: Context, findBackgroundImageParam: FindBackgroundImageParam) {
-        val findUserBadge = RetrofitUtil.getRetrofit().create(MainApi::class.java)
-        findUserBadge.backgroundFindBackgroundImagePage(
+    fun backgroundFindBackgroundImagePage(context: Context, findBackgroundImageParam: FindBackgroundImageParam) {
+        val mainApi = RetrofitUtil.getRetrofit().create(MainApi::class.java)
+        mainApi.backgroundFindBackgroundImagePage(
             SPManager.getString("token", context),
             findBackgroundImageParam
         ).enqueue(object : Callback<FindBackgroundImageInfo> {
@@ -40,9 +40,8 @@ class ImgViewModel : BaseViewModel() {
                 // posts nothing.
                 when (response.body()?.code) {
                     200 -> {
-                        val findBackgroundImageInfoData = response.body()
                         // postValue because Retrofit callbacks may arrive off the main thread.
-                        findBackgroundImageInfo.postValue(findBackgroundImageInfoData)
+                        findBackgroundImageInfo.postValue(response.body())
                     }
                 }
             }

@@ -64,8 +64,8 @@ class LockViewModel : BaseViewModel() {
      * 锁屏
      */
     fun sendLockScreen(context: Context, lockRecordParam: LockRecordParam) {
-        val sendLockScreen = RetrofitUtil.getRetrofit().create(MainApi::class.java)
-        sendLockScreen.sendLockRecord(SPManager.getString("token", context), lockRecordParam)
+        val mainApi = RetrofitUtil.getRetrofit().create(MainApi::class.java)
+        mainApi.sendLockRecord(SPManager.getString("token", context), lockRecordParam)
             .enqueue(object : Callback<LockRecordBean> {
                 override fun onResponse(
                     call: Call<LockRecordBean>,
@@ -95,8 +95,8 @@ class LockViewModel : BaseViewModel() {
      * 解锁
      */
     fun sendUnlockScreen(context: Context, unLockParam: UnLockParam) {
-        val sendUnlockScreen = RetrofitUtil.getRetrofit().create(MainApi::class.java)
-        sendUnlockScreen.sendUnlockScreen(SPManager.getString("token", context), unLockParam)
+        val mainApi = RetrofitUtil.getRetrofit().create(MainApi::class.java)
+        mainApi.sendUnlockScreen(SPManager.getString("token", context), unLockParam)
             .enqueue(object : Callback<UnLockBean> {
                 override fun onResponse(call: Call<UnLockBean>, response: Response<UnLockBean>) {
                     when (response.body()?.code) {
@@ -109,8 +109,7 @@ class LockViewModel : BaseViewModel() {
                             response.body()?.data?.corn = unLockParam.integral
                             // The body is re-read after the edits above; these calls return the
                             // same object, so the posted value carries them.
-                            val unLockBeanData = response.body()
-                            unLockBean.postValue(unLockBeanData)
+                            unLockBean.postValue(response.body())
                         }
                     }
                 }
@@ -127,8 +126,8 @@ class LockViewModel : BaseViewModel() {
      * 问答
      */
     fun getAnswerQuestion(context: Context, answerQuestionParam: AnswerQuestionParam) {
-        val getAnswerQuestion = RetrofitUtil.getRetrofit().create(MainApi::class.java)
-        getAnswerQuestion.getQuestionsAnswerQuestion(
+        val mainApi = RetrofitUtil.getRetrofit().create(MainApi::class.java)
+        mainApi.getQuestionsAnswerQuestion(
             SPManager.getString("token", context),
             answerQuestionParam
         ).enqueue(object : Callback<AnswerQuestionBean> {
@@ -156,8 +155,8 @@ class LockViewModel : BaseViewModel() {
      * 问答奖励的积分
      */
     fun sendSaveIntegral(context: Context, saveIntegralParam: SaveIntegralParam) {
-        val sendSaveIntegral = RetrofitUtil.getRetrofit().create(MainApi::class.java)
-        sendSaveIntegral.sendSaveIntegral(
+        val mainApi = RetrofitUtil.getRetrofit().create(MainApi::class.java)
+        mainApi.sendSaveIntegral(
             SPManager.getString("token", context),
             saveIntegralParam
         ).enqueue(object : Callback<SaveIntegralBean> {
@@ -182,14 +181,13 @@ class LockViewModel : BaseViewModel() {
      * 拉取关联的筛选标签
      */
     fun getFindMatchLabel(context: Context) {
-        val findMatchLabel = RetrofitUtil.getRetrofit().create(MainApi::class.java)
-        findMatchLabel.getFindMatchLabel(SPManager.getString("token", context)).enqueue(object : Callback<MatchLabel> {
+        val mainApi = RetrofitUtil.getRetrofit().create(MainApi::class.java)
+        mainApi.getFindMatchLabel(SPManager.getString("token", context)).enqueue(object : Callback<MatchLabel> {
             override fun onResponse(call: Call<MatchLabel>, response: Response<MatchLabel>) {
 
                 // Same rule as the other calls: only code 200 with a body is posted.
                 if (response.body()?.code == 200) {
-                    var matchLabelData = response.body()
-                    matchLabel.postValue(matchLabelData)
+                    matchLabel.postValue(response.body())
                 }
             }
 

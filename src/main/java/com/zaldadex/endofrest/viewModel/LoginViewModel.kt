@@ -32,8 +32,8 @@ class LoginViewModel : BaseViewModel() {
     ) {
         // No token is sent, unlike the calls in the other view models, because this request is
         // what obtains one.
-        val wXchatLogin = RetrofitUtil.getRetrofit().create(LoginApi::class.java)
-        wXchatLogin.getWeChatLogin(wxchatAuthParmar).enqueue(object : Callback<WxchatAuthInfo> {
+        val loginApi = RetrofitUtil.getRetrofit().create(LoginApi::class.java)
+        loginApi.getWeChatLogin(wxchatAuthParmar).enqueue(object : Callback<WxchatAuthInfo> {
             override fun onResponse(
                 call: Call<WxchatAuthInfo>,
                 response: Response<WxchatAuthInfo>
