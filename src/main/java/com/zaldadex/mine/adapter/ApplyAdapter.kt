@@ -28,12 +28,11 @@ class ApplyAdapter: BaseQuickAdapter<ApplyBeanData, BaseViewHolder> {
 
     override fun convert(helper: BaseViewHolder, item: ApplyBeanData?) {
         helper.setText(R.id.item_name,item?.authUser?.nickname)
-        helper.setText(R.id.item_name,item?.authUser?.nickname)
 
 
-        val reject = helper.getView(R.id.item_reject) as TextView
-        val agree = helper.getView(R.id.item_agree) as TextView
-        val imageView: ImageView = helper.getView(R.id.img) as ImageView
+        val reject = helper.getView<TextView>(R.id.item_reject)
+        val agree = helper.getView<TextView>(R.id.item_agree)
+        val imageView: ImageView = helper.getView(R.id.img)
         val option: RequestOptions = RequestOptions()
             .placeholder(com.zaldadex.core.R.mipmap.user)
             .error(com.zaldadex.core.R.mipmap.user)
@@ -66,19 +65,19 @@ class ApplyAdapter: BaseQuickAdapter<ApplyBeanData, BaseViewHolder> {
         helper.getView<TextView>(R.id.item_agree).setOnClickListener {view->
 
             val handleApplyParam = HandleApplyParam(item?.id.toString(),"2")
-            addFriend(mContext,handleApplyParam,view,reject)
+            handleApply(mContext,handleApplyParam,view,reject)
         }
         helper.getView<TextView>(R.id.item_reject).setOnClickListener { view->
 
             val handleApplyParam = HandleApplyParam(item?.id.toString(),"1")
-            addFriend(mContext,handleApplyParam,view,agree)
+            handleApply(mContext,handleApplyParam,view,agree)
         }
     }
 
-    fun addFriend(context: Context,
+    fun handleApply(context: Context,
                   handleApplyParam: HandleApplyParam,
                   textView: View,
-                  textView2: View){
+                  otherButton: View){
         // A failed request or a body whose code is not 200 leaves the buttons unchanged, so the
         // user can tap again.
         RetrofitUtil.retrofit.create(MineApi::class.java).handleApply(SPManager.getString("token", context),
@@ -97,11 +96,11 @@ class ApplyAdapter: BaseQuickAdapter<ApplyBeanData, BaseViewHolder> {
                     // hidden, matching the state that convert shows for the returned status.
                     if(handleApplyParam.status == "2"){
                         (textView as TextView).text = "已同意"
-                        textView2.visibility = View.GONE
+                        otherButton.visibility = View.GONE
                         textView.isClickable =false
                     }else if(handleApplyParam.status == "1"){
                         (textView as TextView).text = "已忽略"
-                        textView2.visibility = View.GONE
+                        otherButton.visibility = View.GONE
                         textView.isClickable =false
                     }
 

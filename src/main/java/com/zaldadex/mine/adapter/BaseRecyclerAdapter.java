@@ -47,7 +47,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends ExtendedViewHolder> exte
     protected VH createBaseViewHolder(View view) {
         ExtendedViewHolder viewHolder= null;
         try {
-            viewHolder = (ExtendedViewHolder) super.createBaseViewHolder(view);
+            viewHolder = super.createBaseViewHolder(view);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -33,7 +33,7 @@ class DiaryItemItemAdapter(
     var isVisiable = isVisiable
     override fun convert(helper: BaseViewHolder?, item: SecondListData?) {
         helper?.setText(R.id.item_label, "专注于「${item?.label}」")
-        helper?.setText(R.id.long_tiem, "${MinToHourUtil.formatTime(item?.times)}")
+        helper?.setText(R.id.long_tiem, MinToHourUtil.formatTime(item?.times))
         helper?.setText(R.id.diaryTime, "${item?.diaryTime}")
         val lock = helper?.getView<ImageView>(R.id.lock)
         if (isVisiable == true) {
@@ -42,23 +42,23 @@ class DiaryItemItemAdapter(
             lock?.visibility = View.GONE
         }
         // Only "1" counts as public; null or any other value shows the closed lock.
-        var tag = item?.isPublic == "1"
-        if (tag) {
+        var isPublic = item?.isPublic == "1"
+        if (isPublic) {
             lock?.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.unlock))
         } else {
             lock?.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.lock))
         }
-        // tag is captured by the listener and flipped on each click, so repeated taps alternate
+        // isPublic is captured by the listener and flipped on each click, so repeated taps alternate
         // the request between "1" and "0". The icon changes at once and does not wait for the
         // server reply.
         lock?.setOnClickListener {
-            if (!tag) {
-                tag = true
+            if (!isPublic) {
+                isPublic = true
                 item?.isPublic = "1"
                 setUpdatePublicAttr(mContext, SetPublicParam("${item?.id}", "1"))
                 lock?.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.unlock))
             } else {
-                tag = false
+                isPublic = false
                 item?.isPublic = "0"
                 setUpdatePublicAttr(mContext, SetPublicParam("${item?.id}", "0"))
                 lock?.setImageDrawable(mContext.getDrawable(com.zaldadex.core.R.mipmap.lock))

@@ -107,7 +107,7 @@ public class ExtendedViewHolder extends BaseViewHolder {
     public ExtendedViewHolder setTextColorRes(int viewId, @ColorRes int colorResId) {
         // The color resource is resolved against the view's own context, so theme-dependent colors
         // follow that view's theme.
-        TextView textView= (TextView) getView(viewId);
+        TextView textView= getView(viewId);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorResId));
         return this;
     }

@@ -59,17 +59,17 @@ class GoodFriendAdapter : BaseQuickAdapter<GoodFriendListBean, BaseViewHolder> {
 
         // Null badges and badges without imageUrl are skipped, so the inner adapter only gets
         // URLs.
-        val mData = ArrayList<String>()
+        val badgeUrls = ArrayList<String>()
         data.badgeList?.let {
             it.forEach {
                 it?.let {
                     it.imageUrl?.let {
-                        mData.add(it)
+                        badgeUrls.add(it)
                     }
                 }
             }
         }
-        listHourAdapter.setNewData(mData)
+        listHourAdapter.setNewData(badgeUrls)
         var options = RequestOptions()
             .placeholder(com.zaldadex.core.R.mipmap.user)
             .error(com.zaldadex.core.R.mipmap.user)//图片加载出错的时候显示的
@@ -166,7 +166,7 @@ class GoodFriendAdapter : BaseQuickAdapter<GoodFriendListBean, BaseViewHolder> {
 
                 // Uses the adapter's context, while setEncourageRecords uses the passed one.
                 override fun onFailure(call: Call<SetLikeInfo?>, t: Throwable) {
-                    Toast.makeText(this@GoodFriendAdapter.mContext,"请求失败",0).show()
+                    Toast.makeText(this@GoodFriendAdapter.mContext,"请求失败",Toast.LENGTH_SHORT).show()
                 }
             })
     }
@@ -184,16 +184,16 @@ class GoodFriendAdapter : BaseQuickAdapter<GoodFriendListBean, BaseViewHolder> {
                     val flag = body?.code==200
 
                    if(flag){
-                       Toast.makeText(context,body?.message,0).show()
+                       Toast.makeText(context,body?.message,Toast.LENGTH_SHORT).show()
                    }else{
-                       Toast.makeText(context,body?.message.toString(),0).show()
+                       Toast.makeText(context,body?.message.toString(),Toast.LENGTH_SHORT).show()
                    }
 
                 }
 
                 // Network or conversion failures show a generic toast.
                 override fun onFailure(call: Call<SetEncourageInfo?>, t: Throwable) {
-                    Toast.makeText(context,"请求失败",0).show()
+                    Toast.makeText(context,"请求失败",Toast.LENGTH_SHORT).show()
                 }
             })
     }

@@ -51,8 +51,7 @@ class RecommendAdapter : BaseQuickAdapter<ContactBeanData, BaseViewHolder>{
      * cast in onResponse throws.
      */
     fun addFriend(context: Context,addFriendParam: AddFriendParam,textView: View){
-        val retrofit = RetrofitUtil.getRetrofit()
-        retrofit.create(MineApi::class.java)
+        RetrofitUtil.getRetrofit().create(MineApi::class.java)
             .applyUserFriend(SPManager.getString("token",context),addFriendParam)
             .enqueue(object : Callback<AddFriendBean> {
                 override fun onResponse(
@@ -65,7 +64,7 @@ class RecommendAdapter : BaseQuickAdapter<ContactBeanData, BaseViewHolder>{
                     // failures leave it clickable with no feedback.
                     if (data != null && code==200) {
                         (textView as TextView).setText("\u5df2\u7533\u8bf7")
-                        (textView as TextView).setClickable(false)
+                        textView.setClickable(false)
                         // Shows the HTTP status message of the response, not a message from the
                         // body.
                         Toast.makeText(mContext, response.message(),Toast.LENGTH_SHORT).show()

@@ -36,7 +36,6 @@ public class RecyclerViewAdapterOptionsDelegate<T, VH extends RecyclerView.ViewH
 
     @Override
     public void appendAll(List<? extends T> items) {
-        mData.size();
         mData.addAll(items);
         mAdapter.notifyDataSetChanged();
     }

@@ -36,7 +36,7 @@ class RinkingAdapter : BaseQuickAdapter<TodayBeanList, BaseViewHolder> {
 
     override fun convert(helper: BaseViewHolder, item: TodayBeanList) {
         helper.setText(R.id.nike_name,item.commonUser?.nickname)
-        helper.setText(R.id.lock_long,MinToHourUtil.formatTime(item.lockTimes).toString())
+        helper.setText(R.id.lock_long,MinToHourUtil.formatTime(item.lockTimes))
         helper.setText(R.id.allPraiseCount,item.allPraiseCount.toString())
         val imgView = helper.getView<ImageView>(R.id.img)
         val ranking = helper.getView<ImageView>(R.id.rank)
@@ -148,23 +148,22 @@ class RinkingAdapter : BaseQuickAdapter<TodayBeanList, BaseViewHolder> {
             override fun onResponse(call: Call<SetLikeInfo>, response: Response<SetLikeInfo>) {
                 val result = response.body()
                 if (result!= null && result.code ==200){
-                    var likeCount = count
                     // Status "0" is sent when liking and "1" when unliking; the praise column ("1"
                     // already liked) decides whether the original count already included this
                     // user's like.
                     if(setLikeParam.status == "0"){
                         if(isPraise == "1"){
-                            textView.text = likeCount?.toString()
+                            textView.text = count?.toString()
                         }else if(isPraise == "0"){
                             // With a null count, the safe call yields null, so the text becomes
                             // "null".
-                            textView.text = (likeCount?.plus(1)).toString()
+                            textView.text = (count?.plus(1)).toString()
                         }
                     }else if(setLikeParam.status == "1"){
                         if(isPraise == "1"){
-                            textView.text = (likeCount?.minus(1)).toString()
+                            textView.text = (count?.minus(1)).toString()
                         }else if(isPraise == "0"){
-                            textView.text = likeCount?.toString()
+                            textView.text = count?.toString()
                         }
                     }
                 }
