@@ -63,22 +63,22 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
         )
 
         val emptyView = View.inflate(this,R.layout.empety_layout,null)
-        val layoutManager1 = LinearLayoutManager(this)
-        mBinding.recyclerView.layoutManager = layoutManager1
-        layoutManager1.orientation = LinearLayoutManager.VERTICAL
+        val layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.layoutManager = layoutManager
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
         // The adapter gets the user id and the current nickname and image values when it is
         // created; the detail observer hands it the loaded ones.
-        val colorAdapter =
+        val diaryAdapter =
             DiaryItemAdapter(
                 R.layout.item_diary,
-                getColorList(),
+                getDiaryList(),
                 isVisiable = true,
                 SPManager.getString("id", this),
                 mViewModel?.imageUrl?.value,
                 mViewModel?.nickname?.value
             )
-        colorAdapter?.setEmptyView(emptyView)
-        mBinding.recyclerView.adapter = colorAdapter
+        diaryAdapter?.setEmptyView(emptyView)
+        mBinding.recyclerView.adapter = diaryAdapter
         smartRefreshView()
 
             mViewModel.diaryListBean.observe(this, Observer { it ->
@@ -91,7 +91,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
                     data?.list?.forEach {
                         mTestList = mTestList?.plus(it)
                     }
-                    colorAdapter?.setNewData(mTestList)
+                    diaryAdapter?.setNewData(mTestList)
                 }
             })
         mViewModel.diaryDetailBean.observe(this, Observer { it ->
@@ -102,8 +102,8 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
                 // screen can read them.
                 mViewModel.nickname.postValue(data?.commonUser?.nickname)
                 mViewModel.imageUrl.postValue(data?.commonUser?.userImage)
-                colorAdapter.nickname = data?.commonUser?.nickname
-                colorAdapter.userImage = data?.commonUser?.userImage
+                diaryAdapter.nickname = data?.commonUser?.nickname
+                diaryAdapter.userImage = data?.commonUser?.userImage
 
                 val options = RequestOptions()
                     .placeholder(CoreR.mipmap.user)
@@ -123,7 +123,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
             it?.run {
                 if(!mTestList.isNullOrEmpty()){
                     (mTestList as ArrayList<FirstListData>).clear()
-                    colorAdapter.notifyDataSetChanged()
+                    diaryAdapter.notifyDataSetChanged()
                 }
                 page = 1
                 mViewModel.getDiaryRecordsList(this@DiaryActivity, DiaryListParam(pageSize = page_size, pageNo = page,SPManager.getString("id",this@DiaryActivity)?.toLong()))
@@ -163,10 +163,10 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
         }
     }
     override fun initImmersionBar() {
-        val mImmersionBar = ImmersionBar.with(this)
-        mImmersionBar.statusBarDarkFont(false)
-        mImmersionBar.init()
-        setImmersionBar(mImmersionBar)
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false)
+        bar.init()
+        setImmersionBar(bar)
     }
 
     var viewClick = View.OnClickListener {
@@ -198,7 +198,7 @@ class DiaryActivity : BaseActivity<ActivityDiaryBinding, DiaryModelView>() {
     }
 
 
-    private fun getColorList(): List<FirstListData>? {
+    private fun getDiaryList(): List<FirstListData>? {
 
         return mViewModel?.diaryListBean?.value?.data?.list
 

@@ -90,12 +90,12 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
 
             toolbarTitle.text = "数据图表"
             mBinding.viewClick = this@MyDataActivity.viewClick
-            mViewModel.getUserApplyList(this@MyDataActivity, LockLableParam(DateUtil.getNowDate()))
+            mViewModel.findUserLockDetail(this@MyDataActivity, LockLableParam(DateUtil.getNowDate()))
 
             mViewModel.todayData(this@MyDataActivity)
 
             //测试获取使用情况权限是否开启
-            if((Build.VERSION.SDK_INT >= 21) && (!hasPermission())) {
+            if((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) && (!hasPermission())) {
                 XPopup.Builder(this@MyDataActivity)
                     .asConfirm("提示", "暂未开启使用情况权限，无法查看应用使用情况") {
                         val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
@@ -109,7 +109,7 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
             }
 
 
-            (mViewModel as MyDataViewModel).lockLableInfo.observe(this@MyDataActivity) {
+            mViewModel.lockLableInfo.observe(this@MyDataActivity) {
 
 
                 val values = ArrayList<BarEntry>()
@@ -143,7 +143,7 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
             }
 
 
-            (mViewModel as MyDataViewModel).getPhoneInfo.observe(this@MyDataActivity) {
+            mViewModel.getPhoneInfo.observe(this@MyDataActivity) {
                 it?.run {
 
                     // allTime is kept in a field because the share popup in viewClick reads it;
@@ -170,7 +170,7 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
 
 
         // The usage manager must be created before refreshView and the adapter fill, because
-        // getJsonObjectStr, longTime and times all dereference it with the double-bang.
+        // getPackageInfoList, longTime and times all dereference it with the double-bang.
         mUseTimeDataManager = UseTimeDataManager.getInstance(this)
         // Argument 0 is passed as given; the usage list read afterwards by the adapter and the
         // totals comes from this refresh.
@@ -178,7 +178,7 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
         refreshView()
         // refreshView must run first, since it creates mTestAdapter; before that the safe call
         // would silently skip filling the list.
-        mTestAdapter?.setNewData(getJsonObjectStr())
+        mTestAdapter?.setNewData(getPackageInfoList())
 
         mBinding.run {
             totalScreenTime.text = MinToHourUtil.formatTime(longTime)
@@ -211,10 +211,8 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
     var mUseTimeDataManager: UseTimeDataManager? = null
     private var mTestAdapter: UserTimeAdapter? = null
 
-    fun getJsonObjectStr(): List<PackageInfo> {
-        val result = mUseTimeDataManager!!.getmPackageInfoListOrderByTime()
-
-        return result
+    fun getPackageInfoList(): List<PackageInfo> {
+        return mUseTimeDataManager!!.getmPackageInfoListOrderByTime()
     }
 
 
@@ -225,8 +223,8 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
                 val mapList: List<PackageInfo> =
                     mUseTimeDataManager!!.getmPackageInfoListOrderByTime()
                 var i = 0
-                val z = mapList.size
-                while (i < z) {
+                val size = mapList.size
+                while (i < size) {
                     try {
                         result = result + mapList[i].getmUsedTime()
                         i++
@@ -252,8 +250,8 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
                 val mapList: List<PackageInfo> =
                     mUseTimeDataManager!!.getmPackageInfoListOrderByTime()
                 var i = 0
-                val z = mapList.size
-                while (i < z) {
+                val size = mapList.size
+                while (i < size) {
                     try {
                         result = result + mapList[i].getmUsedCount()
                         i++
@@ -292,7 +290,7 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
         axisLeft.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
         // The raw float is printed as is, so axis labels show minutes with a decimal, such as
         // 120.0.
-        axisLeft.valueFormatter = IAxisValueFormatter { p0, p1 -> p0.toString() };
+        axisLeft.valueFormatter = IAxisValueFormatter { value, _ -> value.toString() };
     }
 
     private fun setXAxis(xLabel: ArrayList<String>) {
@@ -395,19 +393,19 @@ class MyDataActivity : BaseActivity<ActivityMyDataBinding ,MyDataViewModel >() {
                 if (position == 0) {
                     // The date parameter chosen here decides the range the view model queries; the
                     // result arrives through lockLableInfo and redraws the chart.
-                    mViewModel.getUserApplyList(
+                    mViewModel.findUserLockDetail(
                         this,
                         LockLableParam(DateUtil.getNowDate())
                     )
                     mBinding.todayDate.text = DateUtil.getNowDate()
                 } else if (position == 1) {
-                    mViewModel.getUserApplyList(
+                    mViewModel.findUserLockDetail(
                         this,
                         LockLableParam(DateUtil.get7DayDate())
                     )
                     mBinding.todayDate.text = DateUtil.get7DayDate()
                 } else if (position == 2) {
-                    mViewModel.getUserApplyList(
+                    mViewModel.findUserLockDetail(
                         this,
                         LockLableParam(DateUtil.get30DayDate())
                     )

@@ -82,12 +82,12 @@ public class PermissionSettingActivity :BaseActivity<ActivityPermissionSettingBi
                     isAlert = false
                     tvAlert = "0"
                     mBinding.alert.setImageDrawable(getDrawable(com.zaldadex.core.R.mipmap.switch_1))
-                    mViewModel.getUserBadgeList(this, SetParam("",tvPublic,"",tvAlert))
+                    mViewModel.updateUserPurview(this, SetParam("",tvPublic,"",tvAlert))
                 }else{
                     isAlert = true
                     tvAlert = "1"
                     mBinding.alert.setImageDrawable(getDrawable(com.zaldadex.core.R.mipmap.switch_0))
-                    mViewModel.getUserBadgeList(this, SetParam("",tvPublic,"",tvAlert))
+                    mViewModel.updateUserPurview(this, SetParam("",tvPublic,"",tvAlert))
                 }
             }
 
@@ -96,12 +96,12 @@ public class PermissionSettingActivity :BaseActivity<ActivityPermissionSettingBi
                     isPublic = false
                     mBinding.publicly.setImageDrawable(getDrawable(com.zaldadex.core.R.mipmap.switch_1))
                     tvPublic = "0"
-                    mViewModel.getUserBadgeList(this, SetParam("",tvPublic,"",tvAlert))
+                    mViewModel.updateUserPurview(this, SetParam("",tvPublic,"",tvAlert))
                 }else{
                     isPublic = true
                     mBinding.publicly.setImageDrawable(getDrawable(com.zaldadex.core.R.mipmap.switch_0))
                     tvPublic = "1"
-                    mViewModel.getUserBadgeList(this, SetParam("",tvPublic,"",tvAlert))
+                    mViewModel.updateUserPurview(this, SetParam("",tvPublic,"",tvAlert))
                 }
             }
         }

@@ -115,7 +115,7 @@ class RankingListActivity : BaseActivity<ActivityRankingListBinding, RankingList
                 // or a null tab, changes nothing.
                 when (tab?.position) {
                     0 -> {
-                        val options1 = RequestOptions()
+                        val options = RequestOptions()
                             .placeholder(com.zaldadex.core.R.mipmap.user)
                             .error(com.zaldadex.core.R.mipmap.user)
                             .fallback(com.zaldadex.core.R.mipmap.user)
@@ -124,20 +124,20 @@ class RankingListActivity : BaseActivity<ActivityRankingListBinding, RankingList
                         // loaded value is null.
                         Glide.with(this@RankingListActivity)
                             .load(userImageToday.value)
-                            .apply(options1)
+                            .apply(options)
                             .into(mBinding.img)
                         mBinding.name.text = "[${usernameToday.value} 占领封面]"
                         mBinding.date.text = dateToday.value
                     }
                     1 -> {
-                        val options1 = RequestOptions()
+                        val options = RequestOptions()
                             .placeholder(com.zaldadex.core.R.mipmap.user)
                             .error(com.zaldadex.core.R.mipmap.user)
                             .fallback(com.zaldadex.core.R.mipmap.user)
                             .circleCrop()
                         Glide.with(this@RankingListActivity)
                             .load(userImageAll.value)
-                            .apply(options1)
+                            .apply(options)
                             .into(mBinding.img)
                         mBinding.name.text = "[${usernameAll.value} 占领封面]"
                         mBinding.date.text = dateAll.value
@@ -218,14 +218,14 @@ class RankingListActivity : BaseActivity<ActivityRankingListBinding, RankingList
                             dateToday.value=bean.data?.list?.get(0)?.statDate
                             // The header is today's only while the today tab is shown.
                             if (mBinding.tabLayout.selectedTabPosition != 0) return
-                            val options1 = RequestOptions()
+                            val options = RequestOptions()
                                 .placeholder(com.zaldadex.core.R.mipmap.user)
                                 .error(com.zaldadex.core.R.mipmap.user)
                                 .fallback(com.zaldadex.core.R.mipmap.user)
                                 .circleCrop()
                             Glide.with(this@RankingListActivity)
                                 .load(userImageToday.value)
-                                .apply(options1)
+                                .apply(options)
                                 .into(mBinding.img)
                             mBinding.name.text = "${usernameToday.value} 占领封面"
                             mBinding.date.text = dateToday.value

@@ -20,8 +20,7 @@ class TeamThanksActivity: BaseActivity<ActivityTeamThanksBinding, TeamThanksMode
     }
 
     override fun getViewModel(): TeamThanksModelView {
-        val viewModel = ViewModelProviders.of(this).get(TeamThanksModelView::class.java)
-        return viewModel
+        return ViewModelProviders.of(this).get(TeamThanksModelView::class.java)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

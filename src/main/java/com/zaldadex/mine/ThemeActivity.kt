@@ -22,8 +22,7 @@ class ThemeActivity: BaseActivity<ActivityThemeBinding, ThemeViewModel>()  {
     }
 
     override fun getViewModel(): ThemeViewModel {
-        val viewModel = ViewModelProviders.of(this).get(ThemeViewModel::class.java)
-        return viewModel
+        return ViewModelProviders.of(this).get(ThemeViewModel::class.java)
     }
 
 

@@ -23,9 +23,9 @@ class EncourageViewModel : ViewModel() {
         }
     }
 
-    fun getEncourageRecords(context: Context, todayParam: LikeParam) {
+    fun getEncourageRecords(context: Context, likeParam: LikeParam) {
         val call = RetrofitUtil.getRetrofit().create(MineApi::class.java)
-            .getEncourageRecords(SPManager.getString("token", context), todayParam)
+            .getEncourageRecords(SPManager.getString("token", context), likeParam)
         call.enqueue(object :
             Callback<EncourageInfo> {
             override fun onResponse(

@@ -40,15 +40,14 @@ class GoodFriendFragment : BasePageFragment<FragmentGoodFriendBinding, GoodFrien
         smartRefreshView()
         mViewModel.goodFriendBean.observe(viewLifecycleOwner) {  bean ->
             if (bean != null) {
-                val total = bean.data?.total
                 // A missing total falls back to 1, which the load-more check treats as everything
                 // loaded once page 1 is shown.
-                this.total = total ?: 1
+                total = bean.data?.total ?: 1
                 // The cast keeps a null list as null, so a response without data only updates
                 // total and re-sends the current rows.
-                val brandList = bean.data?.list as ArrayList<GoodFriendListBean>?
-                if (brandList != null) {
-                    for (item in brandList) {
+                val friendList = bean.data?.list as ArrayList<GoodFriendListBean>?
+                if (friendList != null) {
+                    for (item in friendList) {
                         // Plus builds a new list, so after the first append contactList is no
                         // longer the emptyList() singleton and the ArrayList casts below can
                         // succeed.
@@ -59,11 +58,11 @@ class GoodFriendFragment : BasePageFragment<FragmentGoodFriendBinding, GoodFrien
             }
         }
         mBinding?.phoneEt?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
             // Every keystroke clears the rows and requests page 1 with the typed text, so results
             // for each search start fresh.
-            override fun onTextChanged(param: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (contactList.isNotEmpty()) {
                     (contactList as ArrayList).clear()
                     mTestAdapter?.notifyDataSetChanged()
@@ -73,10 +72,10 @@ class GoodFriendFragment : BasePageFragment<FragmentGoodFriendBinding, GoodFrien
                 mViewModel.getUserFriendsList(context!!.applicationContext, GoodFriendParam(
                     10,
                     1,
-                    param.toString()
+                    s.toString()
                 ))
             }
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         }) }
 

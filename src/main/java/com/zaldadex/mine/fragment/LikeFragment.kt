@@ -64,13 +64,11 @@ class LikeFragment( private var type: String = "",private var date: String = "",
         smartRefreshView()
         mViewModel.likeInfo.observe(viewLifecycleOwner) {  like ->
             if (like != null) {
-                val total = like.data?.total
-                // Qualified with the fragment because the local val total shadows the property; a
-                // missing total falls back to 1.
-                this@LikeFragment.total = total ?: 1
-                val brandList = like.data?.list as ArrayList<LikeInfoBean>?
-                if (brandList != null) {
-                    for (item in brandList) {
+                // A missing total falls back to 1.
+                total = like.data?.total ?: 1
+                val likeList = like.data?.list as ArrayList<LikeInfoBean>?
+                if (likeList != null) {
+                    for (item in likeList) {
                         // Each page is appended; plus returns a new list, which the clear in
                         // onRefresh later casts to ArrayList.
                         contactList = contactList + item

@@ -18,9 +18,9 @@ class LikeViewModel : ViewModel() {
      */
     val likeInfo: MutableLiveData<LikeInfo> by lazy { MutableLiveData<LikeInfo>().apply { setValue(null)}  }
 
-    fun getPraiseRecords(context: Context, todayParam: LikeParam){
+    fun getPraiseRecords(context: Context, likeParam: LikeParam){
         RetrofitUtil.getRetrofit().create(MineApi::class.java).getPraiseRecords(
-            SPManager.getString("token",context),todayParam
+            SPManager.getString("token",context),likeParam
         ).enqueue(object : Callback<LikeInfo> {
             override fun onResponse(call: Call<LikeInfo>, response: Response<LikeInfo>) {
                 val likeBean = response.body()

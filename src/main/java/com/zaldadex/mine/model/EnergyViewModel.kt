@@ -35,11 +35,11 @@ class EnergyViewModel:BaseViewModel() {
      */
     fun getEnergyList(
         context: Context,
-        lockRecordParam: EnergyParam
+        energyParam: EnergyParam
     ) {
         RetrofitUtil.retrofit.create(MineApi::class.java).getEnergyList(
             SPManager.getString("token", context),
-            lockRecordParam
+            energyParam
         )
             .enqueue(object : Callback<EnergyBean> {
                 override fun onResponse(call: Call<EnergyBean>, response: Response<EnergyBean>) {

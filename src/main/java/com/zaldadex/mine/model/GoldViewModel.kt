@@ -33,12 +33,12 @@ class GoldViewModel: BaseViewModel() {
      * Sends the caller's EnergyParam as given with the stored token; the result lands in goldBean
      * only on code 200.
      */
-    fun getIntegralList(context: Context, lockRecordParam: EnergyParam) {
+    fun getIntegralList(context: Context, energyParam: EnergyParam) {
         RetrofitUtil.retrofit
             .create(MineApi::class.java)
             .getIntegralList(
                 SPManager.getString("token", context),
-                lockRecordParam
+                energyParam
             )
             .enqueue(object : Callback<IntegralBean> {
                 // A null body, a non-200 code or a failure leaves goldBean unchanged, so observers

@@ -26,10 +26,9 @@ class MyDataViewModel : BaseViewModel() {
     val getPhoneInfo by lazy { MutableLiveData<GetPhoneData?>().apply { value = null } }
 
     /**
-     * Despite the name, this fetches the user lock detail and fills lockLableInfo, not an apply
-     * list.
+     * Fetches the user lock detail and fills lockLableInfo.
      */
-    fun getUserApplyList(context: Context, lockLableParam: LockLableParam) {
+    fun findUserLockDetail(context: Context, lockLableParam: LockLableParam) {
         RetrofitUtil.retrofit.create(MineApi::class.java).findUserLockDetail(
             SPManager.getString("token", context),
             lockLableParam

@@ -26,13 +26,12 @@ class NewDiaryMessageViewModel : BaseViewModel() {
     val goldBean by lazy { MutableLiveData<IntegralBean?>().apply { value = null } }
 
     /**
-     * The parameter named lockRecordParam is an EnergyParam and is sent unchanged with the stored
-     * token.
+     * energyParam is sent unchanged with the stored token.
      */
-    fun findUnReadDiaryMessage(context: Context, lockRecordParam: EnergyParam) {
+    fun findUnReadDiaryMessage(context: Context, energyParam: EnergyParam) {
         RetrofitUtil.retrofit.create(MineApi::class.java).findUnReadDiaryMessage(
             SPManager.getString("token", context),
-            lockRecordParam
+            energyParam
         ).enqueue(object : Callback<NewDiaryMessageInfo> {
             override fun onResponse(
                 call: Call<NewDiaryMessageInfo>,

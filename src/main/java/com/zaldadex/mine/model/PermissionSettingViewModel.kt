@@ -19,7 +19,7 @@ import retrofit2.Response
 
 class PermissionSettingViewModel : BaseViewModel() {
 
-    val notObtained: MutableLiveData<SetInfo> by lazy {
+    val purviewInfo: MutableLiveData<SetInfo> by lazy {
         MutableLiveData<SetInfo>().apply {
             value = null
         }
@@ -33,22 +33,21 @@ class PermissionSettingViewModel : BaseViewModel() {
     /**
      * @Description: 修改获取权限
      */
-    fun getUserBadgeList(context: Context, setParam: SetParam) {
+    fun updateUserPurview(context: Context, setParam: SetParam) {
 
         RetrofitUtil.retrofit.create(MineApi::class.java)
             .updateUserPurview(SPManager.getString("token", context), setParam)
             .enqueue(object : Callback<SetInfo> {
-                // Failures are silent: no toast and no value is posted, so notObtained stays as it
+                // Failures are silent: no toast and no value is posted, so purviewInfo stays as it
                 // was.
                 override fun onFailure(call: Call<SetInfo>, t: Throwable) {
                 }
 
                 override fun onResponse(call: Call<SetInfo>, response: Response<SetInfo>) {
-                    val response1 = response
                     // A missing body is treated as failure rather than letting the !! on the next
                     // line throw.
-                    val isSuccessful: Boolean = if (response1.body() != null) {
-                        response1.body()!!.code == 200
+                    val isSuccessful: Boolean = if (response.body() != null) {
+                        response.body()!!.code == 200
                     } else {
                         false
                     }
@@ -63,7 +62,7 @@ class PermissionSettingViewModel : BaseViewModel() {
                     }
                     // Posted even when the save failed, so observers may get a null SetInfo or one
                     // with a non-200 code and must check it themselves.
-                    notObtained.postValue(setInfo)
+                    purviewInfo.postValue(setInfo)
                 }
             })
     }
@@ -84,16 +83,16 @@ class PermissionSettingViewModel : BaseViewModel() {
                 }
 
                 override fun onResponse(call: Call<UserInfoBean>, response: Response<UserInfoBean>) {
-                    val response1 = response.body()
-                    val isSuccessful: Boolean = if (response1 != null) {
-                        response1.code == 200
+                    val body = response.body()
+                    val isSuccessful: Boolean = if (body != null) {
+                        body.code == 200
                     } else {
                         false
                     }
                     if (isSuccessful) {
                         // Only a 200 reply is posted; on failure userInfoBean keeps its last
                         // value, starting from null.
-                        userInfoBean.postValue(response1)
+                        userInfoBean.postValue(body)
                     }
                 }
             })

@@ -44,7 +44,7 @@ class EncouragePop(
 
         // Loads the picker lists asynchronously. Until the reply arrives, both lists are empty and
         // the pickers show nothing.
-        findHomeNewMessageCount(context)
+        getWordsCommonWordsList(context)
         val record = findViewById<TextView>(R.id.record)
 
         action = findViewById<TextView>(R.id.action)
@@ -153,7 +153,7 @@ class EncouragePop(
         this.listener = listener
     }
 
-    fun findHomeNewMessageCount( context: Context) {
+    fun getWordsCommonWordsList( context: Context) {
         RetrofitUtil.getRetrofit()
             .create(CoreApi::class.java)
             .wordsCommonWordsList(SPManager.getString("token", context))

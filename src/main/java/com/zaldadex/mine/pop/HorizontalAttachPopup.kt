@@ -23,7 +23,7 @@ import retrofit2.Response
 class HorizontalAttachPopup(
     context: Context,
     var item: FirstListData?,
-    id_2: String? = null,
+    userId: String? = null,
     var userImage: String? = null,
     var nickname: String? = null
 ) : HorizontalAttachPopupView(context) {
@@ -31,11 +31,11 @@ class HorizontalAttachPopup(
     /**
      * Callers can read the id, but may only change it through setId.
      */
-    var id_2: String? = id_2
+    var userId: String? = userId
         private set
 
     fun setId(id: String?) {
-        id_2 = id
+        userId = id
     }
 
 
@@ -55,18 +55,18 @@ class HorizontalAttachPopup(
 
         // Local praise state. It is flipped and the icon swapped at once, without waiting for the
         // server reply, so repeated taps alternate requests.
-        var b = item?.isPraise == "1"
+        var isPraised = item?.isPraise == "1"
 
         // The id is parsed with toLong. A null id passes null, while a non-numeric id throws
         // NumberFormatException.
         allPraise.setOnClickListener {
-            if (b) {
-                b = false
+            if (isPraised) {
+                isPraised = false
                 // Tapping while praised sends "1" and shows the grey heart. Tapping while not
                 // praised sends "0" and shows the filled heart.
                 setPraiseRecords(
                     context, SetLikeParam(
-                        id_2?.toLong(),
+                        userId?.toLong(),
                         item?.date,
                         "1",
                         "diary"
@@ -74,10 +74,10 @@ class HorizontalAttachPopup(
                 )
                 allPraise?.setImageDrawable(context.getDrawable(R.mipmap.heart_grew))
             } else {
-                b = true
+                isPraised = true
                 setPraiseRecords(
                     context, SetLikeParam(
-                        id_2?.toLong(),
+                        userId?.toLong(),
                         item?.date,
                         "0",
                         "diary"
@@ -99,7 +99,7 @@ class HorizontalAttachPopup(
             encouragePop.getResult {
                 setEncourageRecords(
                     context, SetEncourageParam(
-                        id_2?.toLong(),
+                        userId?.toLong(),
                         it.encourage, it.action, "",
                         item?.date, "diary"
                     )
@@ -114,7 +114,7 @@ class HorizontalAttachPopup(
 
             // The pay screen receives the target id, the user's image and nickname, the fixed type
             // "diary" and the item's date.
-            ARouter.getInstance().build("/mine/pay/friend").withString("id", id_2)
+            ARouter.getInstance().build("/mine/pay/friend").withString("id", userId)
                 .withString("userImage",userImage)
                 .withString("nickname",nickname)
                 .withString("type", "diary")

@@ -87,8 +87,8 @@ class SearchFriendPop(context: Context) : CenterPopupView(context) {
     fun getList(context: Context, searchFriendParam: SearchFriendParam) {
         // The token is read from SPManager on every call, so a token that changes takes effect on
         // the next keystroke.
-        val retrofit = RetrofitUtil.getRetrofit().create(MineApi::class.java).searchByKeyWords(SPManager.getString("token", context),searchFriendParam)
-        retrofit.enqueue(object : Callback<SearchFriendInfo> {
+        val call = RetrofitUtil.getRetrofit().create(MineApi::class.java).searchByKeyWords(SPManager.getString("token", context),searchFriendParam)
+        call.enqueue(object : Callback<SearchFriendInfo> {
             override fun onResponse(
                 call: Call<SearchFriendInfo>,
                 response: Response<SearchFriendInfo>
